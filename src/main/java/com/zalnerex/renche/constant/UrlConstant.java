@@ -1,0 +1,47 @@
+package com.zalnerex.renche.constant;
+
+/**
+ * URL and IMAGE_URL follow IS_DEBUG, while the agreement, guide and PDF pages always build on
+ * RELEASE_URL. IS_DEBUG is a compile-time constant, so switching it takes a rebuild. PDF ends in
+ * "token=", and the caller appends the value.
+ */
+public class UrlConstant {
+
+    //是否是测试环境
+    public static final boolean IS_DEBUG = false;
+    //正式
+    public static final String RELEASE_URL = "https://www.app-portal.example";
+    //测试
+    public static final String TEST_URL = "http://test.app-portal.example:9000";
+    //url地址
+    public static final String URL = IS_DEBUG ? TEST_URL : RELEASE_URL;
+
+    //图片
+    public static final String IMAGE_URL = IS_DEBUG ? (TEST_URL + "/imag?uri=") : RELEASE_URL + ("/imag?uri=");
+
+    //协议 条款
+    //用户协议
+    public static final String USER_AGREEMENT = RELEASE_URL + "/html/agrement/userAgreement.html";
+
+    //隐私声明
+    public static final String PRIVACY_STATEMENT = RELEASE_URL + "/html/agrement/privacyStatement.html";
+
+    //个人信息收集及使用条款
+    public static final String CONSIDERATION = RELEASE_URL + "/html/agrement/considerations.html";
+
+    //验车
+    public static final String VALIDATE_CAR = RELEASE_URL + "/html/agrement/validateCar.html";
+
+    //全平台货源制度
+    public static final String ALL_PUR = RELEASE_URL + "/html/agrement/allPUR.html";
+
+    //保险服务说明
+    public static final String INSURANCE_PUR = RELEASE_URL + "/html/agrement/InsurancePUR.html";
+
+    //使用指南h5
+    public static final String INSTRUCTIONS = RELEASE_URL + "/mobile/wap/guide";
+
+    //pdf显示
+    public static final String PDF = RELEASE_URL + "/html/agrement/pdf/web/viewer.html?token=";
+
+}

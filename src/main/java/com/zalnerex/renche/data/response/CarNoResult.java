@@ -1,0 +1,37 @@
+package com.zalnerex.renche.data.response;
+
+import java.util.List;
+
+public class CarNoResult  {
+
+    private int response_state;
+    private String response_note;
+    /**
+     * Null until setList is called; each element also carries its own response_state.
+     */
+    private List<CarNoListResult> list;
+
+    public int getResponse_state() {
+        return response_state;
+    }
+
+    public void setResponse_state(int response_state) {
+        this.response_state = response_state;
+    }
+
+    public String getResponse_note() {
+        return response_note;
+    }
+
+    public void setResponse_note(String response_note) {
+        this.response_note = response_note;
+    }
+
+    public List<CarNoListResult> getList() {
+        return list;
+    }
+
+    public void setList(List<CarNoListResult> list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,9 @@
+package com.zalnerex.renche.data.response;
+
+/**
+ * conllectionIcon has no getter or setter; only reflection can reach it.
+ */
+public class ConllectionResult extends BaseResult {
+
+    private String conllectionIcon;
+}
