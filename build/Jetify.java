@@ -20,6 +20,7 @@ public class Jetify {
         {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
         {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
         {"android/support/v4/view/PagerAdapter", "androidx/viewpager/widget/PagerAdapter"},
+        {"android/support/v4/view/BetterViewPager", "androidx/viewpager/widget/BetterViewPager"},
         {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
         {"android/support/v4/view/", "androidx/core/view/"},
         {"android/support/v4/util/SparseArrayCompat", "androidx/collection/SparseArrayCompat"},
@@ -38,11 +39,21 @@ public class Jetify {
         try (var files = Files.walk(root)) {
             files.filter(p -> p.toString().endsWith(".class")).forEach(p -> {
                 String name = root.relativize(p).toString().replace(File.separatorChar, '/');
-                if (name.startsWith("android/support/") || name.startsWith("android/arch/") || name.startsWith("androidx/")) return;
+                if (name.startsWith("androidx/")) return;
+                // A library's own class under an old support name moves with its references; the
+                // support names AndroidX keeps (e.g. core's INotificationSideChannel) stay.
+                String moved = map(name);
+                boolean support = name.startsWith("android/support/") || name.startsWith("android/arch/");
+                if (support && moved.equals(name)) return;
                 try {
                     byte[] in = Files.readAllBytes(p);
                     byte[] out = rewrite(in, name);
-                    if (out != null) { Files.write(p, out); changed[0]++; }
+                    if (out == null) return;
+                    Path target = support ? root.resolve(moved) : p;
+                    Files.createDirectories(target.getParent());
+                    Files.write(target, out);
+                    if (support) Files.delete(p);
+                    changed[0]++;
                 } catch (IOException e) { throw new UncheckedIOException(e); }
             });
         }

@@ -46,7 +46,7 @@ java "$base/build/Jetify.java" "$classes"
 
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
-  -M "$base/src/main/AndroidManifest.xml" \
+  -M "$base/src/main/AndroidManifest.xml" -A "$base/src/main/assets" \
   -S "$base/src/main/res" "${res_dirs[@]}" \
   -I "$fwk" --extra-packages "$extra" \
   -J "$gen" -F "$out/resources.ap_"

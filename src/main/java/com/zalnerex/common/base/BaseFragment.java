@@ -60,7 +60,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, U extends BaseView
         try {
             String clz = ((ParameterizedType) getClass()
                     .getGenericSuperclass()).getActualTypeArguments()[1].toString();
-            Class<T> modelClass = (Class<T>) Class.forName(clz.split(" ")[1]);
+            Class<U> modelClass = (Class<U>) Class.forName(clz.split(" ")[1]);
             return (Class<U>) modelClass;
         } catch (Exception e) {
         }

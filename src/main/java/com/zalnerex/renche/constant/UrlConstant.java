@@ -1,9 +1,10 @@
 package com.zalnerex.renche.constant;
 
 /**
- * URL and IMAGE_URL follow IS_DEBUG, while the agreement, guide and PDF pages always build on
- * RELEASE_URL. IS_DEBUG is a compile-time constant, so switching it takes a rebuild. PDF ends in
- * "token=", and the caller appends the value.
+ * URL and IMAGE_URL follow IS_DEBUG and otherwise build on BACKEND_URL, the one backend address of
+ * the app (system property app.backend, read once when this class loads). The agreement, guide and
+ * PDF pages always build on RELEASE_URL. IS_DEBUG is a compile-time constant, so switching it takes
+ * a rebuild. PDF ends in "token=", and the caller appends the value.
  */
 public class UrlConstant {
 
@@ -13,11 +14,13 @@ public class UrlConstant {
     public static final String RELEASE_URL = "https://www.app-portal.example";
     //测试
     public static final String TEST_URL = "http://test.app-portal.example:9000";
+    //后台地址，由系统属性 app.backend 设定
+    public static final String BACKEND_URL = System.getProperty("app.backend", "https://www.carrier.example");
     //url地址
-    public static final String URL = IS_DEBUG ? TEST_URL : RELEASE_URL;
+    public static final String URL = IS_DEBUG ? TEST_URL : BACKEND_URL;
 
     //图片
-    public static final String IMAGE_URL = IS_DEBUG ? (TEST_URL + "/imag?uri=") : RELEASE_URL + ("/imag?uri=");
+    public static final String IMAGE_URL = IS_DEBUG ? (TEST_URL + "/imag?uri=") : BACKEND_URL + ("/imag?uri=");
 
     //协议 条款
     //用户协议

@@ -29,9 +29,9 @@ public class DBHelper extends SQLiteOpenHelper {
     private static String DB_PATH = Environment.getExternalStorageDirectory().getAbsolutePath()
             + "/renche/";
 
-    private static String DB_PATH_DATA = "/data/data/com.banche.renche/databases/";
+    private static String DB_PATH_DATA = "/data/data/com.zalnerex.renche/databases/";
 
-    private static String DB_PATH_DATA_DEBUG = "/data/data/com.banche.renche.debug/databases/";
+    private static String DB_PATH_DATA_DEBUG = "/data/data/com.zalnerex.renche.debug/databases/";
 
     private static String DB_NAME = "rcCities.db";
 

@@ -1,6 +1,7 @@
 package com.zalnerex.renche.network;
 
 import com.zalnerex.common.network.FastJsonConverterFactory;
+import com.zalnerex.renche.constant.UrlConstant;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -60,7 +61,7 @@ public class HttpManager {
         //retrofit
         //默认解析FastJson,请求在io线程执行,OkHttp为请求引擎
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.carrier.example")
+                .baseUrl(UrlConstant.URL)
                 .addConverterFactory(FastJsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .client(okHttpClient)

@@ -34,6 +34,7 @@ import com.zalnerex.common.utils.StringUtils;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessFragment;
 import com.zalnerex.renche.base.BaseLoadMoreView;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.AssignedResult;
 import com.zalnerex.renche.data.response.BannerListResult;
 import com.zalnerex.renche.data.response.CarNoListResult;
@@ -295,7 +296,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                             for (int i = 0; i < result.getList().size(); i++) {
                                 // Images are built in the same order as bannerListResult, so a
                                 // click position indexes the same entry in both.
-                                imgs.add("https://images.example/imag?uri="+result.getList().get(i).getPhoto());
+                                imgs.add(UrlConstant.IMAGE_URL+result.getList().get(i).getPhoto());
                             }
                             initBanner();
                             // Only filled when the prompt view has been created, which happens

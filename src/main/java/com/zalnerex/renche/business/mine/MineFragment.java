@@ -13,6 +13,7 @@ import com.zalnerex.common.utils.RxUtil;
 import com.zalnerex.common.utils.StringUtils;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessFragment;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.BaseResult;
 import com.zalnerex.renche.data.response.UserEntity;
 import com.zalnerex.renche.data.response.WalletResult;
@@ -151,7 +152,7 @@ public class MineFragment extends BaseBussinessFragment<FragmentMineBinding, Min
                             // A null photo is joined into the URL as the text "null". In that case
                             // the default avatar appears through the error image.
                             GlideApp.with(getContext())
-                                    .load("https://www.autoship.example/imag?uri=" + userEntity.getPhoto())
+                                    .load(UrlConstant.IMAGE_URL + userEntity.getPhoto())
                                     .error(R.mipmap.icon_defualt_avatar)//异常时候显示的图片
                                     .placeholder(R.mipmap.icon_defualt_avatar)
                                     .into(binding.ivAvatar);

@@ -28,6 +28,7 @@ import com.zalnerex.common.utils.StringUtils;
 import com.zalnerex.common.utils.ToastUtils;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.RealNameResult;
 import com.zalnerex.renche.databinding.ActivityMyInformationBinding;
 import com.zalnerex.renche.helper.UserDataHelper;
@@ -93,7 +94,7 @@ public class MyInformationActivity extends BaseBussinessActivity<ActivityMyInfor
         }
 
         GlideApp.with(this)
-                .load("https://www.autoship.example/imag?uri=" + UserDataHelper.getAvatar())
+                .load(UrlConstant.IMAGE_URL + UserDataHelper.getAvatar())
                 .error(R.mipmap.icon_defualt_avatar2).into(binding.ivAvatar);
 
         if (!StringUtils.isEmpty(UserDataHelper.getCarNo())) {
@@ -256,7 +257,7 @@ public class MyInformationActivity extends BaseBussinessActivity<ActivityMyInfor
                         RequestBody.create(mediaType, file))
                 .build();
         Request request = new Request.Builder()
-                .url("https://www.autoship.example/mobile/user/update")
+                .url(UrlConstant.URL + "/mobile/user/update")
                 .method("POST", body)
                 .build();
         client.newCall(request).enqueue(new Callback() {

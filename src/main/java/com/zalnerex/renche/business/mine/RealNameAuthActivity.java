@@ -23,6 +23,7 @@ import com.zalnerex.common.utils.RxUtil;
 import com.zalnerex.common.utils.ToastUtils;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.RealNameResult;
 import com.zalnerex.renche.data.response.UserEntity;
 import com.zalnerex.renche.databinding.ActivityRealNameAuthBinding;
@@ -125,7 +126,7 @@ public class RealNameAuthActivity extends BaseBussinessActivity<ActivityRealName
                                 new File(outFilePath2.getPath())))
                 .build();
         Request request = new Request.Builder()
-                .url("https://www.carrier-app.example/mobile/user/uploadCustomerPictures")
+                .url(UrlConstant.URL + "/mobile/user/uploadCustomerPictures")
                 .method("POST", body)
                 .build();
         client.newCall(request).enqueue(new Callback() {
@@ -331,8 +332,8 @@ public class RealNameAuthActivity extends BaseBussinessActivity<ActivityRealName
                     public void onDataNext(RealNameResult entity) {
                         if (entity.getResponse_state() == 1 && entity.isRealNameAuthentication()) {
                             // The stored image value is appended to the query string unchanged.
-                            GlideApp.with(RealNameAuthActivity.this).load("https://www.carrier-app.example/imag?uri=" + entity.getIdCardFront()).into(binding.iv1);
-                            GlideApp.with(RealNameAuthActivity.this).load("https://www.carrier-app.example/imag?uri=" + entity.getIdCardBack()).into(binding.iv2);
+                            GlideApp.with(RealNameAuthActivity.this).load(UrlConstant.IMAGE_URL + entity.getIdCardFront()).into(binding.iv1);
+                            GlideApp.with(RealNameAuthActivity.this).load(UrlConstant.IMAGE_URL + entity.getIdCardBack()).into(binding.iv2);
                             // Disabled image views deliver no clicks, so the photo picker cannot
                             // be opened again.
                             binding.iv1.setEnabled(false);

@@ -21,6 +21,7 @@ import com.zalnerex.common.utils.ToastUtils;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
 import com.zalnerex.renche.business.customer.viewModel.CsOrderDetailsViewModel;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.OrderDetailsResult;
 import com.zalnerex.renche.data.response.UserEntity;
 import com.zalnerex.renche.databinding.ActivityOrderDetailsCsBinding;
@@ -99,7 +100,7 @@ public class CSOrderDetailsActivity extends BaseBussinessActivity<ActivityOrderD
                             default:
                                 ARouter.getInstance().build("/app/mine/invoice/img")
                                         .withString("desireId", result.getDesire().getId())
-                                        .withString("photo", "https://www.carrier-app.example/imag?uri=" + result.getAdvertisPhoto())
+                                        .withString("photo", UrlConstant.IMAGE_URL + result.getAdvertisPhoto())
                                         .withString("url", result.getAdLinks()).navigation();
                                 break;
                             case "INVOICE_APPLICATION":
@@ -459,7 +460,7 @@ public class CSOrderDetailsActivity extends BaseBussinessActivity<ActivityOrderD
         params.put("token", token);
         // The loaded and received requests identify the order under "id". Rollback uses "orderId".
         params.put("id", orderId);
-        RequestBody body = ValidateHelper.generateRequestBody(params);
+        Map<String, RequestBody> body = ValidateHelper.generateRequestBody(params);
         HttpManager.getInstance().getApi().loadedOrder(body)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(provider))
                 .subscribe(new BaseObserver<UserEntity>(httpErrorHandler) {
@@ -488,7 +489,7 @@ public class CSOrderDetailsActivity extends BaseBussinessActivity<ActivityOrderD
         String token = UserDataHelper.getToken();
         params.put("token", token);
         params.put("id", orderId);
-        RequestBody body = ValidateHelper.generateRequestBody(params);
+        Map<String, RequestBody> body = ValidateHelper.generateRequestBody(params);
         HttpManager.getInstance().getApi().receivedOrder(body)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(provider))
                 .subscribe(new BaseObserver<UserEntity>(httpErrorHandler) {
@@ -520,7 +521,7 @@ public class CSOrderDetailsActivity extends BaseBussinessActivity<ActivityOrderD
         // This request names the key "orderId", unlike the "id" key used by the loaded and
         // received requests.
         params.put("orderId", orderId);
-        RequestBody body = ValidateHelper.generateRequestBody(params);
+        Map<String, RequestBody> body = ValidateHelper.generateRequestBody(params);
         HttpManager.getInstance().getApi().rollbackOrder(body)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(provider))
                 .subscribe(new BaseObserver<UserEntity>(httpErrorHandler) {

@@ -133,7 +133,7 @@ public class AddDriverActivity extends BaseBussinessActivity<ActivityAddDriverBi
         paramsMap.put("mobile", phone);
         paramsMap.put("verifyCode", code);
         paramsMap.put("driverId", driverId);
-        RequestBody requestBody = ValidateHelper.generateRequestBody(paramsMap);
+        Map<String, RequestBody> requestBody = ValidateHelper.generateRequestBody(paramsMap);
         HttpManager.getInstance()
                 .getApi()
                 .addDriver(requestBody)

@@ -17,6 +17,7 @@ import com.zalnerex.common.utils.RxUtil;
 import com.zalnerex.common.utils.ToastUtils;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.CarNoListResult;
 import com.zalnerex.renche.data.response.DriverListResult;
 import com.zalnerex.renche.data.response.DriverResult;
@@ -157,12 +158,12 @@ public class CarNoDetailsActivity extends BaseBussinessActivity<ActivityCarNoDet
                                 binding.rl5.setVisibility(View.VISIBLE);
                                 binding.rl6.setVisibility(View.VISIBLE);
                                 // Images are served through the image endpoint by their stored uri
-                                GlideApp.with(CarNoDetailsActivity.this).load("https://www.carrier.example/imag?uri=" + result.getDriver().getPhoto())
+                                GlideApp.with(CarNoDetailsActivity.this).load(UrlConstant.IMAGE_URL + result.getDriver().getPhoto())
                                         .error(R.mipmap.icon_defualt_avatar2)
                                         .into(binding.ivAvatar);
                                 // If the license image fails to load, the default avatar is shown
                                 // in its place.
-                                GlideApp.with(CarNoDetailsActivity.this).load("https://www.carrier.example/imag?uri=" + result.getDriver().getDriverLicense())
+                                GlideApp.with(CarNoDetailsActivity.this).load(UrlConstant.IMAGE_URL + result.getDriver().getDriverLicense())
                                         .error(R.mipmap.icon_defualt_avatar2)
                                         .into(binding.ivLicense);
                             }else {

@@ -24,6 +24,7 @@ import com.zalnerex.common.utils.StringUtils;
 import com.zalnerex.common.utils.ToastUtils;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.CarNoListResult;
 import com.zalnerex.renche.data.response.RealNameResult;
 import com.zalnerex.renche.databinding.ActivityCarNoMessageBinding;
@@ -213,7 +214,7 @@ public class CarNoMessageActivity extends BaseBussinessActivity<ActivityCarNoMes
 
 
         Request request = new Request.Builder()
-                .url("https://www.app-host.example/mobile/trailCar/update")
+                .url(UrlConstant.URL + "/mobile/trailCar/update")
                 .method("POST", builder.build())
                 .build();
         // enqueue runs these callbacks on an OkHttp worker thread.

@@ -10,6 +10,7 @@ import com.zalnerex.common.utils.RxUtil;
 import com.zalnerex.common.utils.ToastUtils;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.LicenseResult;
 import com.zalnerex.renche.data.response.UserEntity;
 import com.zalnerex.renche.databinding.ActivityDriverDetailsBinding;
@@ -82,7 +83,7 @@ public class DriverDetailsActivity extends BaseBussinessActivity<ActivityDriverD
                             binding.etScore.setEnabled(false);
                             // The avatar URL is the image endpoint with the photo value appended
                             // as its uri query. On a load error it shows the default avatar.
-                            GlideApp.with(DriverDetailsActivity.this).load("https://www.app-host.example/imag?uri=" + result.getPhoto()).error(R.mipmap.icon_defult_avatar).into(binding.ivAvatar);
+                            GlideApp.with(DriverDetailsActivity.this).load(UrlConstant.IMAGE_URL + result.getPhoto()).error(R.mipmap.icon_defult_avatar).into(binding.ivAvatar);
 
                         }
 

@@ -29,6 +29,7 @@ import com.zalnerex.common.utils.RxUtil;
 import com.zalnerex.common.utils.ToastUtils;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.LicenseResult;
 import com.zalnerex.renche.data.response.RealNameResult;
 import com.zalnerex.renche.databinding.ActivityDriverLicenseBindBinding;
@@ -133,17 +134,17 @@ public class DriverLicenseBindActivity extends BaseBussinessActivity<ActivityDri
                             binding.etName.setText(data.getName());
                             binding.tvLever.setText(data.getDriverLicenseGrade());
                             GlideApp.with(DriverLicenseBindActivity.this)
-                                    .load("https://www.carshare.example/imag?uri=" + data.getDriverLicense())
+                                    .load(UrlConstant.IMAGE_URL + data.getDriverLicense())
                                     .error(R.color.gray_solid)
                                     .into(binding.iv1);
 
                             binding.etIdCard.setText(data.getIdCardNo());
                             GlideApp.with(DriverLicenseBindActivity.this)
-                                    .load("https://www.carshare.example/imag?uri=" + data.getIdCardFront())
+                                    .load(UrlConstant.IMAGE_URL + data.getIdCardFront())
                                     .error(R.mipmap.icon_idcard_up)
                                     .into(binding.iv2);
                             GlideApp.with(DriverLicenseBindActivity.this)
-                                    .load("https://www.carshare.example/imag?uri=" + data.getIdCardBack())
+                                    .load(UrlConstant.IMAGE_URL + data.getIdCardBack())
                                     .error(R.mipmap.icon_idcard_back)
                                     .into(binding.iv3);
 
@@ -189,7 +190,7 @@ public class DriverLicenseBindActivity extends BaseBussinessActivity<ActivityDri
                 .addFormDataPart("idCardBackFile", outFilePath3.getPath(), RequestBody.create(MediaType.parse("application/octet-stream"), new File(outFilePath3.getPath())))
                 .build();
         Request request = new Request.Builder()
-                .url("https://www.carshare.example/mobile/driver/saveLicense")
+                .url(UrlConstant.URL + "/mobile/driver/saveLicense")
                 .method("POST", multipartBody)
                 .build();
         // The call is asynchronous. On a network failure it is only logged and the screen stays

@@ -21,6 +21,7 @@ import com.zalnerex.common.utils.ToastUtils;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
 import com.zalnerex.renche.business.message.MessageViewModel;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.CarNoResult;
 import com.zalnerex.renche.data.response.DriverListResult;
 import com.zalnerex.renche.data.response.DriverResult;
@@ -166,7 +167,7 @@ public class DriverManagementActivity extends BaseBussinessActivity<ActivityDriv
 
                 tvName.setText(data.getName());
                 GlideApp.with(DriverManagementActivity.this)
-                        .load("https://www.carshare.example/imag?uri=" + data.getPhoto())
+                        .load(UrlConstant.IMAGE_URL + data.getPhoto())
                         .error(R.mipmap.icon_defult_avatar)
                         .circleCrop()
                         .into(ivAvatar);

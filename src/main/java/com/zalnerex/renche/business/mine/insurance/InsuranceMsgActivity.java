@@ -25,6 +25,7 @@ import com.zalnerex.common.utils.StringUtils;
 import com.zalnerex.common.utils.ToastUtils;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.CarInsuranceResponse;
 import com.zalnerex.renche.data.response.CarInsuranceResult;
 import com.zalnerex.renche.data.response.UserEntity;
@@ -134,7 +135,7 @@ public class InsuranceMsgActivity extends BaseBussinessActivity<ActivityInsuranc
         }
 
         // If the image cannot be loaded, the logo is shown instead.
-        GlideApp.with(this).load("https://app-host.example/imag?uri=" + carFrame)
+        GlideApp.with(this).load(UrlConstant.IMAGE_URL + carFrame)
                 .error(R.mipmap.logo_hor)
                 .into(binding.ivFrame);
 
@@ -252,7 +253,7 @@ public class InsuranceMsgActivity extends BaseBussinessActivity<ActivityInsuranc
         map.put("token", UserDataHelper.getToken());
         map.put("pingAnId", pingAnId);
         map.put("orderId", orderId);
-        RequestBody requestBody = ValidateHelper.generateRequestBody(map);
+        Map<String, RequestBody> requestBody = ValidateHelper.generateRequestBody(map);
         HttpManager.getInstance().getApi().cancelPolicy(requestBody)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(provider))
                 .subscribe(new BaseObserver<UserEntity>(httpErrorHandler) {
@@ -284,7 +285,7 @@ public class InsuranceMsgActivity extends BaseBussinessActivity<ActivityInsuranc
         map.put("token", UserDataHelper.getToken());
         map.put("orderId", orderId);
         map.put("imageUri", carFrame);
-        RequestBody requestBody = ValidateHelper.generateRequestBody(map);
+        Map<String, RequestBody> requestBody = ValidateHelper.generateRequestBody(map);
         HttpManager.getInstance().getApi().insurancePolicy(requestBody)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(provider))
                 .subscribe(new BaseObserver<UserEntity>(httpErrorHandler) {
@@ -427,7 +428,7 @@ public class InsuranceMsgActivity extends BaseBussinessActivity<ActivityInsuranc
                 .build();
 
         Request request = new Request.Builder()
-                .url("https://app-host.example/mobile/desire/getImageText")
+                .url(UrlConstant.URL + "/mobile/desire/getImageText")
                 .method("POST", requestBody)
                 .build();
         client.newCall(request).enqueue(new Callback() {
@@ -489,7 +490,7 @@ public class InsuranceMsgActivity extends BaseBussinessActivity<ActivityInsuranc
         RequestBody requestBody = builder.build();
 
         Request request = new Request.Builder()
-                .url("https://app-host.example/mobile/desIre/calculatePremium")
+                .url(UrlConstant.URL + "/mobile/desIre/calculatePremium")
                 .method("POST", requestBody)
                 .build();
         client.newCall(request).enqueue(new Callback() {

@@ -27,6 +27,7 @@ import com.zalnerex.common.utils.StringUtils;
 import com.zalnerex.common.utils.ToastUtils;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.InvoiceResult;
 import com.zalnerex.renche.data.response.UserEntity;
 import com.zalnerex.renche.databinding.ActivityInvoicingBinding;
@@ -313,7 +314,7 @@ public class InvoicingActivity extends BaseBussinessActivity<ActivityInvoicingBi
                         // ad link.
                         if (result.getResponse_state() == 1) {
                             ARouter.getInstance().build("/app/mine/invoice/img")
-                                    .withString("photo", "https://api.carshipping.example/imag?uri=" + result.getPhoto())
+                                    .withString("photo", UrlConstant.IMAGE_URL + result.getPhoto())
                                     .withString("url", result.getAdLinks())
                                     .navigation();
                             finish();
@@ -533,7 +534,7 @@ public class InvoicingActivity extends BaseBussinessActivity<ActivityInvoicingBi
                 RequestBody.create(MediaType.parse("application/octet-stream"), new File(front.getPath())));
         okhttp3.RequestBody body = builder.build();
         Request request = new Request.Builder()
-                .url("https://api.carshipping.example/mobile/invoiceInformation/submitApplication")
+                .url(UrlConstant.URL + "/mobile/invoiceInformation/submitApplication")
                 .method("POST", body)
                 .build();
         Call call = client.newCall(request);

@@ -11,6 +11,7 @@ import com.zalnerex.common.image.GlideApp;
 import com.zalnerex.common.utils.RxUtil;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.InvoiceResult;
 import com.zalnerex.renche.databinding.ActivityInvoicingImgBinding;
 import com.zalnerex.renche.helper.UserDataHelper;
@@ -98,7 +99,7 @@ public class InvoicingImgActivity extends BaseBussinessActivity<ActivityInvoicin
                         // response_state is 1. Otherwise iv keeps its layout content.
                         if (result.getResponse_state() == 1) {
                             GlideApp.with(InvoicingImgActivity.this)
-                                    .load("https://www.app-host.example/imag?uri=" + result.getAdvertisPhoto())
+                                    .load(UrlConstant.IMAGE_URL + result.getAdvertisPhoto())
                                     .into(binding.iv);
                         }
                     }

@@ -28,6 +28,7 @@ import com.zalnerex.common.utils.StringUtils;
 import com.zalnerex.common.utils.ToastUtils;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.InspectionResult;
 import com.zalnerex.renche.data.response.UserEntity;
 import com.zalnerex.renche.databinding.ActivityInspectionSheetBinding;
@@ -367,18 +368,18 @@ public class InspectionSheetActivity extends BaseBussinessActivity<ActivityInspe
                 // Only response_state 1 fills the views; any other state leaves the sheet as laid
                 // out.
                 if (inspectionResult.getResponse_state() == 1) {
-                    GlideApp.with(InspectionSheetActivity.this).load("https://www.carrier-app.example/imag?uri=" + inspectionResult.getFrontPhoto()).error(R.mipmap.icon_add_photo2).into(binding.iv1);
-                    GlideApp.with(InspectionSheetActivity.this).load("https://www.carrier-app.example/imag?uri=" + inspectionResult.getBackPhoto()).error(R.mipmap.icon_add_photo2).into(binding.iv2);
-                    GlideApp.with(InspectionSheetActivity.this).load("https://www.carrier-app.example/imag?uri=" + inspectionResult.getLeftPhoto()).error(R.mipmap.icon_add_photo2).into(binding.iv3);
-                    GlideApp.with(InspectionSheetActivity.this).load("https://www.carrier-app.example/imag?uri=" + inspectionResult.getRightPhoto()).error(R.mipmap.icon_add_photo2).into(binding.iv4);
-                    GlideApp.with(InspectionSheetActivity.this).load("https://www.carrier-app.example/imag?uri=" + inspectionResult.getCarFramePhoto()).error(R.mipmap.icon_add_photo2).into(binding.iv5);
-                    GlideApp.with(InspectionSheetActivity.this).load("https://www.carrier-app.example/imag?uri=" + inspectionResult.getDashboardPhoto()).error(R.mipmap.icon_add_photo2).into(binding.iv6);
+                    GlideApp.with(InspectionSheetActivity.this).load(UrlConstant.IMAGE_URL + inspectionResult.getFrontPhoto()).error(R.mipmap.icon_add_photo2).into(binding.iv1);
+                    GlideApp.with(InspectionSheetActivity.this).load(UrlConstant.IMAGE_URL + inspectionResult.getBackPhoto()).error(R.mipmap.icon_add_photo2).into(binding.iv2);
+                    GlideApp.with(InspectionSheetActivity.this).load(UrlConstant.IMAGE_URL + inspectionResult.getLeftPhoto()).error(R.mipmap.icon_add_photo2).into(binding.iv3);
+                    GlideApp.with(InspectionSheetActivity.this).load(UrlConstant.IMAGE_URL + inspectionResult.getRightPhoto()).error(R.mipmap.icon_add_photo2).into(binding.iv4);
+                    GlideApp.with(InspectionSheetActivity.this).load(UrlConstant.IMAGE_URL + inspectionResult.getCarFramePhoto()).error(R.mipmap.icon_add_photo2).into(binding.iv5);
+                    GlideApp.with(InspectionSheetActivity.this).load(UrlConstant.IMAGE_URL + inspectionResult.getDashboardPhoto()).error(R.mipmap.icon_add_photo2).into(binding.iv6);
                     if (inspectionResult != null && inspectionResult.getOtherPhotos() != null && inspectionResult.getOtherPhotos().size() != 0) {
                         for (int i = 0; i < inspectionResult.getOtherPhotos().size(); i++) {
                             // Server extras are only displayed and never put into map, so they are
                             // not sent again on submit.
                             ImageView imgae = createImageView();
-                            GlideApp.with(InspectionSheetActivity.this).load("https://www.carrier-app.example/imag?uri=" + inspectionResult.getOtherPhotos().get(i)).into(imgae);
+                            GlideApp.with(InspectionSheetActivity.this).load(UrlConstant.IMAGE_URL + inspectionResult.getOtherPhotos().get(i)).into(imgae);
                             binding.gridView.addView(imgae, binding.gridView.getChildCount() - 1);
                             if (map.size() == 6) {
                                 binding.gridView.getChildAt(binding.gridView.getChildCount() - 1).setVisibility(View.GONE);
@@ -447,7 +448,7 @@ public class InspectionSheetActivity extends BaseBussinessActivity<ActivityInspe
 
         RequestBody body = builder.build();
         Request request = new Request.Builder()
-                .url("https://www.carrier-app.example/mobile/order/inspection")
+                .url(UrlConstant.URL + "/mobile/order/inspection")
                 .method("POST", body)
                 .build();
         // enqueue runs the callbacks on an OkHttp background thread, so view and toast work goes

@@ -15,6 +15,7 @@ import com.zalnerex.common.utils.StringUtils;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
 import com.zalnerex.renche.business.mine.order.viewmodel.OrderDetailsViewModel;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.OrderDetailsResult;
 import com.zalnerex.renche.databinding.ActivityOrderDetailsBinding;
 import com.zalnerex.renche.helper.UserDataHelper;
@@ -91,7 +92,7 @@ public class OrderDetailsActivity extends BaseBussinessActivity<ActivityOrderDet
                         ARouter.getInstance()
                                 .build("/app/mine/invoice/img")
                                 .withString("desireId", result.getDesire().getId())
-                                .withString("photo", "https://www.carshipping.example/imag?uri=" + result.getAdvertisPhoto())
+                                .withString("photo", UrlConstant.IMAGE_URL + result.getAdvertisPhoto())
                                 .withString("url", result.getAdLinks())
                                 .navigation();
                         break;

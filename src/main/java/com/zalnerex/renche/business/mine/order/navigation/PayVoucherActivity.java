@@ -36,6 +36,7 @@ import com.zalnerex.common.utils.SizeUtils;
 import com.zalnerex.common.utils.ToastUtils;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.request.PayVoucherRequest;
 import com.zalnerex.renche.data.response.UserEntity;
 import com.zalnerex.renche.databinding.ActivityPayVoucherBinding;
@@ -446,7 +447,7 @@ public class PayVoucherActivity extends BaseBussinessActivity<ActivityPayVoucher
             }
         }
         Request request = new Request.Builder()
-                .url("https://www.carrier.example/mobile/order/uploadvoucher")
+                .url(UrlConstant.URL + "/mobile/order/uploadvoucher")
                 .method("POST", builder.build())
                 .build();
         // Callbacks run on an OkHttp background thread, so UI work is posted with runOnUiThread.

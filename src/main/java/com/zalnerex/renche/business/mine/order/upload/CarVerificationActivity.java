@@ -22,6 +22,7 @@ import com.zalnerex.common.utils.RxUtil;
 import com.zalnerex.common.utils.ToastUtils;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.UserEntity;
 import com.zalnerex.renche.databinding.ActivityCarVerificationBinding;
 import com.zalnerex.renche.helper.UserDataHelper;
@@ -257,7 +258,7 @@ public class CarVerificationActivity extends BaseBussinessActivity<ActivityCarVe
                                 new File(outFilePath3.getPath())))
                 .build();
         Request request = new Request.Builder()
-                .url("https://www.carship.example/mobile/order/receivingGoods")
+                .url(UrlConstant.URL + "/mobile/order/receivingGoods")
                 .method("POST", body)
                 .build();
         client.newCall(request).enqueue(new Callback() {

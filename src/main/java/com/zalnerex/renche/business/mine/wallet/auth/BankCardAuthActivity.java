@@ -29,6 +29,7 @@ import com.zalnerex.common.utils.StringUtils;
 import com.zalnerex.common.utils.ToastUtils;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.BankInfoResult;
 import com.zalnerex.renche.data.response.RealNameResult;
 import com.zalnerex.renche.data.response.UserEntity;
@@ -237,7 +238,7 @@ public class BankCardAuthActivity extends BaseBussinessActivity<ActivityBankCard
                                 new File(outFilePath2.getPath())))
                 .build();
         Request request = new Request.Builder()
-                .url("http://test.example:9000/mobile/account//bankcard")
+                .url(UrlConstant.URL + "/mobile/account//bankcard")
 
                 .method("POST", body)
                 .build();

@@ -1,0 +1,26 @@
+package com.zalnerex.renche.data.response;
+
+/**
+ * The location of one BaiDuDataResponse.
+ */
+public class BaiduDataModel {
+
+    private double lat;
+    private double lng;
+
+    public double getLat() {
+        return lat;
+    }
+
+    public void setLat(double lat) {
+        this.lat = lat;
+    }
+
+    public double getLng() {
+        return lng;
+    }
+
+    public void setLng(double lng) {
+        this.lng = lng;
+    }
+}

@@ -1,0 +1,4 @@
+package com.zalnerex.renche.data.response;
+
+public class MessageModel {
+}

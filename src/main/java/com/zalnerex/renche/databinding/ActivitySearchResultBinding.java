@@ -1,0 +1,63 @@
+package com.zalnerex.renche.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnerex.renche.R;
+
+public abstract class ActivitySearchResultBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutTitleBinding actionBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ActivitySearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTitleBinding actionBar, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionBar = actionBar;
+    setContainedBinding(this.actionBar);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static ActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySearchResultBinding>inflateInternal(inflater, R.layout.activity_search_result, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySearchResultBinding>inflateInternal(inflater, R.layout.activity_search_result, null, false, component);
+  }
+
+  public static ActivitySearchResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySearchResultBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySearchResultBinding)bind(component, view, R.layout.activity_search_result);
+  }
+}
