@@ -3,16 +3,13 @@ package com.zalnerex.renche.business.commonui.gallary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zalnerex.renche.AppTestCase;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -24,19 +21,7 @@ import java.util.Arrays;
  * and reaches the routed activity, whose autowired fields are filled from the extras, an object
  * one through the app's SerializationService.
  */
-@RunWith(RobolectricTestRunner.class)
-public class RouteNavigationTest {
-
-    private Application application;
-
-    @Before
-    public void setUp() {
-        application = RuntimeEnvironment.getApplication();
-        // ARouter is one per JVM and keeps the Application it was first given; hand it this
-        // test's Application (App.onCreate has already registered the routes).
-        ARouter.getInstance().destroy();
-        ARouter.init(application);
-    }
+public class RouteNavigationTest extends AppTestCase {
 
     @Test
     public void pathResolvesToRoutedActivityWithItsExtras() {
@@ -47,7 +32,7 @@ public class RouteNavigationTest {
                 .withInt("currentPosition", 1)
                 .navigation();
 
-        Intent intent = Shadows.shadowOf(application).getNextStartedActivity();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started for the path", intent);
         assertEquals(ImageGallaryActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("currentPosition", -1));

@@ -1,0 +1,154 @@
+package com.zalnerex.renche;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zalnerex.renche.data.response.UserEntity;
+import com.zalnerex.renche.helper.UserDataHelper;
+import com.zalnerex.renche.helper.ValidateHelper;
+import com.zalnerex.renche.network.HttpManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stub.backend.Backend;
+import stub.backend.Store;
+
+/**
+ * Base of the job tests: the app runs under Robolectric against the backend stand-in on a free
+ * loopback port. One backend serves a whole sandbox, because the app reads its address
+ * (app.backend) once; each test makes its own accounts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    protected static Backend backend;
+    private static int accounts;
+
+    @Before
+    public void startBackend() throws Exception {
+        if (backend == null) {
+            backend = Backend.start(0);
+            System.setProperty("app.backend", backend.baseUrl());
+        }
+    }
+
+    @After
+    public void releaseRouter() {
+        // ARouter is one per JVM and keeps the first Application; the next test's App registers
+        // and initialises it again.
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    protected Store store() {
+        return backend.store();
+    }
+
+    /** Runs the main looper until the condition holds, while requests finish on other threads. */
+    protected void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    protected void waitForToast(String text) {
+        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Starts the activity that the app started last, checking that it is of the given class. */
+    protected <T extends Activity> T startNext(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing was started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Opens a route the way the app does and starts the activity it leads to. */
+    protected <T extends Activity> T open(String path, Class<T> type) {
+        ARouter.getInstance().build(path).navigation();
+        return startNext(type);
+    }
+
+    protected String uniquePhone() {
+        return String.format("1390000%04d", ++accounts);
+    }
+
+    /** Registers an account through the app's API, logs it in and keeps its token as login does. */
+    protected String loginNewUser(String password) {
+        String phone = uniquePhone();
+        String username = "user" + phone.substring(7);
+        HttpManager.getInstance().getApi().getCode(phone, "REGISTER").blockingFirst();
+        Map<String, String> map = new HashMap<>();
+        map.put("username", username);
+        map.put("mobile", phone);
+        map.put("password", password);
+        map.put("verifyCode", store().lastCode(phone));
+        HttpManager.getInstance().getApi().register(ValidateHelper.generateRequestBody(map)).blockingFirst();
+        map.clear();
+        map.put("username", username);
+        map.put("password", password);
+        UserEntity user = HttpManager.getInstance().getApi().login(ValidateHelper.generateRequestBody(map)).blockingFirst();
+        assertEquals(1, user.getResponse_state());
+        UserDataHelper.saveToken(user.getToken());
+        return phone;
+    }
+
+    protected static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    protected static void click(View root, int id) {
+        root.findViewById(id).performClick();
+    }
+
+    /** The texts of a view tree, for finding what a screen shows. */
+    protected static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            sb.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), sb);
+            }
+        }
+    }
+}

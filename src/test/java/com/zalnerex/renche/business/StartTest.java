@@ -1,0 +1,97 @@
+package com.zalnerex.renche.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalnerex.renche.AppTestCase;
+import com.zalnerex.renche.R;
+import com.zalnerex.renche.business.home.HomeFragment;
+import com.zalnerex.renche.business.login.LoginActivity;
+import com.zalnerex.renche.business.message.MessageFragment;
+import com.zalnerex.renche.business.mine.MineFragment;
+import com.zalnerex.renche.helper.UserDataHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The start: the launcher asks for the privacy agreement once, then main opens; main sends a
+ * user without a token to login and hosts the three tabs once logged in.
+ */
+public class StartTest extends AppTestCase {
+
+    @Test
+    public void firstStartAsksForAgreementAndLaterStartsGoStraightOn() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btnAgree).performClick();
+        assertTrue(launcher.isFinishing());
+        MainActivity main = startNext(MainActivity.class);
+        // No token yet: login is opened on top of main.
+        Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        ShadowDialog.reset();
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        assertNull(ShadowDialog.getLatestDialog());
+        startNext(MainActivity.class);
+    }
+
+    @Test
+    public void decliningTheAgreementLeavesTheApp() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDisagree).performClick();
+        assertTrue(launcher.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void mainHostsTheTabsAfterLoginAndSwitchesThemByShowAndHide() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
+        loginNewUser("secret123");
+        shadowOf(main).receiveResult(login, Activity.RESULT_CANCELED, null);
+        shadowOf(main.getMainLooper()).idle();
+
+        Fragment home = fragment(main, HomeFragment.class);
+        Fragment message = fragment(main, MessageFragment.class);
+        Fragment mine = fragment(main, MineFragment.class);
+        assertFalse(home.isHidden());
+        assertTrue(message.isHidden() && mine.isHidden());
+
+        main.findViewById(R.id.rbMine).performClick();
+        shadowOf(main.getMainLooper()).idle();
+        assertTrue(home.isHidden());
+        assertFalse(mine.isHidden());
+    }
+
+    @Test
+    public void leavingLoginWithoutLoggingInClosesMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(login, Activity.RESULT_CANCELED, null);
+        assertTrue(main.isFinishing());
+        assertTrue(UserDataHelper.getToken() == null || UserDataHelper.getToken().isEmpty());
+    }
+
+    private static Fragment fragment(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not hosted");
+    }
+}
