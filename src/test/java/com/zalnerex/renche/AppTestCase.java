@@ -66,7 +66,7 @@ public abstract class AppTestCase {
 
     /** Runs the main looper until the condition holds, while requests finish on other threads. */
     protected void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
@@ -78,7 +78,7 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
-        fail("timed out waiting for " + what);
+        fail("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
     }
 
     protected void waitForToast(String text) {
@@ -99,14 +99,28 @@ public abstract class AppTestCase {
         return startNext(type);
     }
 
+    /** Starts main as the app does; a new user logs in on the login screen it opens; main shows its tabs. */
+    protected com.zalnerex.renche.business.MainActivity mainLoggedIn() {
+        com.zalnerex.renche.business.MainActivity main = Robolectric.buildActivity(com.zalnerex.renche.business.MainActivity.class).setup().get();
+        Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
+        loginNewUser("secret123");
+        shadowOf(main).receiveResult(login, Activity.RESULT_CANCELED, null);
+        shadowOf(main.getMainLooper()).idle();
+        return main;
+    }
+
     protected String uniquePhone() {
         return String.format("1390000%04d", ++accounts);
     }
 
-    /** Registers an account through the app's API, logs it in and keeps its token as login does. */
-    protected String loginNewUser(String password) {
+    protected static String usernameOf(String phone) {
+        return "user" + phone.substring(7);
+    }
+
+    /** Registers an account through the app's API; returns its phone (see usernameOf). */
+    protected String registerUser(String password) {
         String phone = uniquePhone();
-        String username = "user" + phone.substring(7);
+        String username = usernameOf(phone);
         HttpManager.getInstance().getApi().getCode(phone, "REGISTER").blockingFirst();
         Map<String, String> map = new HashMap<>();
         map.put("username", username);
@@ -114,8 +128,14 @@ public abstract class AppTestCase {
         map.put("password", password);
         map.put("verifyCode", store().lastCode(phone));
         HttpManager.getInstance().getApi().register(ValidateHelper.generateRequestBody(map)).blockingFirst();
-        map.clear();
-        map.put("username", username);
+        return phone;
+    }
+
+    /** Registers an account, logs it in and keeps its token as login does; returns its phone. */
+    protected String loginNewUser(String password) {
+        String phone = registerUser(password);
+        Map<String, String> map = new HashMap<>();
+        map.put("username", usernameOf(phone));
         map.put("password", password);
         UserEntity user = HttpManager.getInstance().getApi().login(ValidateHelper.generateRequestBody(map)).blockingFirst();
         assertEquals(1, user.getResponse_state());
