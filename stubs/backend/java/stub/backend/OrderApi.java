@@ -3,11 +3,13 @@
  * with their valuation and premium computed from the request, the hall of published untaken
  * desires with its filters, taking a desire (which makes an order), assignment prompts, editing
  * and cancelling untaken desires, the order lists of publishers, drivers and customer service,
- * the detail views, and the contacts a user keeps for publishing.
+ * the detail views, and the contacts a user keeps for publishing. Also Baidu's place-search web
+ * address (/place/v2/search), which the app's address picker calls on the same host.
  */
 package stub.backend;
 
 import com.alibaba.fastjson.JSONObject;
+import com.baidu.platform.comapi.search.PlaceTable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -69,7 +71,18 @@ final class OrderApi {
             if (!r.s.contacts.removeIf(c -> c.userId == u.id && String.valueOf(c.id).equals(id))) throw new Fail("联系人不存在");
             return Json.ok("删除成功");
         });
+        b.get("/place/v2/search", OrderApi::placeSearch);
         OrderFlowApi.routes(b);
+    }
+
+    /** Baidu's place-search web API over the map stand-in's place table: status 0 with the places, 2 without query or region. */
+    private static Object placeSearch(Req r) {
+        if (r.get("query") == null || r.get("region") == null) return Json.of("status", 2, "message", "Parameter Invalid");
+        List<JSONObject> l = new ArrayList<>();
+        for (PlaceTable.Place p : PlaceTable.search(r.get("query"), r.get("region")))
+            l.add(Json.of("name", p.name, "location", Json.of("lat", p.location.latitude, "lng", p.location.longitude),
+                    "address", p.address(), "province", p.province, "city", p.city, "area", p.district, "uid", p.uid));
+        return Json.of("status", 0, "message", "ok", "total", l.size(), "results", l);
     }
 
     interface Owner {
@@ -170,7 +183,6 @@ final class OrderApi {
         r.user();
         Quote q = quote(r, r.get("matchTrailCar"), r.bool("accidentCar"), r.bool("towRope"), r.bool("needCarChecking"),
                 r.bool("invoice"), r.get("carInsurance"));
-        expectCost(r, q);
         return Json.ok("成功", "distance", String.valueOf(q.distance), "routeTip", r.get("from.city") + " → " + r.get("to.city"),
                 "premium", Store.m(q.premium), "expectCost", Store.m(q.total), "minExpectCost", Store.m(q.total),
                 "intervalPrice", Store.m(q.total) + "-" + Store.m(q.total * 1.3), "basicFreight", Store.m(q.basicFreight),

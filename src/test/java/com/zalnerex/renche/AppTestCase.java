@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.Backend;
@@ -43,21 +44,41 @@ public abstract class AppTestCase {
 
     protected static Backend backend;
     private static int accounts;
+    private Properties properties;
 
     @Before
     public void startBackend() throws Exception {
         if (backend == null) {
             backend = Backend.start(0);
             System.setProperty("app.backend", backend.baseUrl());
+            // Nothing leaves this machine: other hosts (the payment SDKs' servers) go through a
+            // proxy that refuses at once; loopback is not proxied.
+            for (String scheme : new String[]{"http", "https"}) {
+                System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+                System.setProperty(scheme + ".proxyPort", "9");
+            }
         }
+        // Settings a test gives the stand-ins (location, photo folder) end with it.
+        properties = (Properties) System.getProperties().clone();
     }
 
     @After
     public void releaseRouter() {
+        // HomeFragment's reporter threads loop forever; left alone they would post into the
+        // next tests with whatever token those hold.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            for (StackTraceElement frame : thread.getStackTrace()) {
+                if (frame.getClassName().startsWith("com.zalnerex.renche.business.home.HomeFragment$MyThread")) {
+                    thread.stop();
+                    break;
+                }
+            }
+        }
         // ARouter is one per JVM and keeps the first Application; the next test's App registers
         // and initialises it again.
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+        System.setProperties(properties);
     }
 
     protected Store store() {

@@ -3,7 +3,8 @@ package com.zalnerex.renche.constant;
 /**
  * URL and IMAGE_URL follow IS_DEBUG and otherwise build on BACKEND_URL, the one backend address of
  * the app (system property app.backend, read once when this class loads). The agreement, guide and
- * PDF pages always build on RELEASE_URL. IS_DEBUG is a compile-time constant, so switching it takes
+ * PDF pages always build on RELEASE_URL. PLACE_URL, the map place search, is Baidu's host unless
+ * app.backend is set. IS_DEBUG is a compile-time constant, so switching it takes
  * a rebuild. PDF ends in "token=", and the caller appends the value.
  */
 public class UrlConstant {
@@ -16,6 +17,8 @@ public class UrlConstant {
     public static final String TEST_URL = "http://test.app-portal.example:9000";
     //后台地址，由系统属性 app.backend 设定
     public static final String BACKEND_URL = System.getProperty("app.backend", "https://www.carrier.example");
+    //百度地点检索，设定 app.backend 时由该地址回答
+    public static final String PLACE_URL = System.getProperty("app.backend") == null ? "https://api.map.baidu.com" : BACKEND_URL;
     //url地址
     public static final String URL = IS_DEBUG ? TEST_URL : BACKEND_URL;
 

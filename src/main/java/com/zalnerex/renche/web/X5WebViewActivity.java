@@ -7,6 +7,7 @@ import com.zalnerex.common.base.BaseViewModel;
 import com.zalnerex.common.utils.RxUtil;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
+import com.zalnerex.renche.business.commonui.web.HarlanWebChromeClient;
 import com.zalnerex.renche.business.commonui.web.JavaScriptInterface;
 import com.zalnerex.renche.databinding.ActivityX5WebViewBinding;
 
@@ -32,6 +33,11 @@ public class X5WebViewActivity extends BaseBussinessActivity<ActivityX5WebViewBi
         WebSettings settings = binding.webview.getSettings();
         settings.setJavaScriptEnabled(true);
         binding.webview.addJavascriptInterface(new JavaScriptInterface(this), "android");
+        // HarlanWebChromeClient is an android.webkit client: it joins the system web view that the
+        // X5 view wraps when no X5 core is loaded.
+        if (binding.webview.getView() instanceof android.webkit.WebView) {
+            ((android.webkit.WebView) binding.webview.getView()).setWebChromeClient(new HarlanWebChromeClient(this));
+        }
         binding.webview.loadUrl(url);
     }
 

@@ -50,6 +50,7 @@ import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
 import com.zalnerex.renche.business.map.adapter.LocationAddressAdapter;
 import com.zalnerex.renche.business.map.service.LocationClientSettings;
+import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.BaiDuDataListResponse;
 import com.zalnerex.renche.data.response.BaiDuDataResponse;
 import com.zalnerex.renche.data.response.LocationModel;
@@ -775,7 +776,7 @@ public class SelectLocationActivity extends BaseBussinessActivity<ActivitySelect
         OkHttpClient client = new OkHttpClient().newBuilder()
                 .build();
         // Keyword and city are URI encoded, because both come from free text fields.
-        String url = "https://api.map.baidu.com/place/v2/search?query=" + Uri.encode(keyword) + "&region=" + Uri.encode(city) + "&output=json&ak=YOUR_BAIDU_AK";
+        String url = UrlConstant.PLACE_URL + "/place/v2/search?query=" + Uri.encode(keyword) + "&region=" + Uri.encode(city) + "&output=json&ak=YOUR_BAIDU_AK";
         Request request = new Request.Builder()
                 .url(url)
                 .get()

@@ -92,9 +92,9 @@ public class MessageListActivity extends BaseBussinessActivity<ActivityMessageLi
     }
 
     private void getMessage() {
-        // Called with the fixed arguments 1 and 30 every time. Nothing on this screen requests
+        // Called with the fixed page 1 of 30 every time. Nothing on this screen requests
         // anything beyond that.
-        HttpManager.getInstance().getApi().getMessage(UserDataHelper.getToken(), 1, 30)
+        HttpManager.getInstance().getApi().getMessage(UserDataHelper.getToken(), 30, 1)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(provider))
                 .subscribe(new BaseObserver<MessageResult>(httpErrorHandler) {
                     @Override
@@ -114,7 +114,7 @@ public class MessageListActivity extends BaseBussinessActivity<ActivityMessageLi
     }
 
     private void getNotice() {
-        HttpManager.getInstance().getApi().getNotice(UserDataHelper.getToken(), 1, 30)
+        HttpManager.getInstance().getApi().getNotice(UserDataHelper.getToken(), 30, 1)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(provider))
                 .subscribe(new BaseObserver<MessageResult>(httpErrorHandler) {
                     @Override

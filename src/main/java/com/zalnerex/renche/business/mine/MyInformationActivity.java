@@ -57,6 +57,7 @@ public class MyInformationActivity extends BaseBussinessActivity<ActivityMyInfor
     private PopupWindow popupWindow;
 
     private File outFilePath1;
+    private CustomDialog dialog;
 
     @Override
     public void init() {
@@ -120,10 +121,10 @@ public class MyInformationActivity extends BaseBussinessActivity<ActivityMyInfor
     private void showUnbindDialog() {
         // Both buttons only close the dialog. The cached unbind flag is not cleared here, so the
         // dialog shows again on the next open while the flag stays "true".
-        CustomDialog dialog = new CustomDialog(this, "车主已将您移除绑定！", v -> {
-            dismissDialog();
+        dialog = new CustomDialog(this, "车主已将您移除绑定！", v -> {
+            dialog.dismiss();
         }, v -> {
-            dismissDialog();
+            dialog.dismiss();
         });
         // The dialog appears only for the exact string "true". An empty value or any other text
         // shows nothing.

@@ -76,8 +76,9 @@ public class AccountTest extends AppTestCase {
         assertEquals(2, forget.type);
         View root = forget.getBinding().getRoot();
         type(root, R.id.etPhone, phone);
+        String registerCode = store().lastCode(phone);
         click(root, R.id.btnPushYzm);
-        waitFor("code", () -> store().lastCode(phone) != null);
+        waitFor("code", () -> !registerCode.equals(store().lastCode(phone)));
         type(root, R.id.etPwd, "newpass99");
         type(root, R.id.etPwdAgain, "newpass98");
         type(root, R.id.etCode, store().lastCode(phone));

@@ -91,8 +91,9 @@ public class LoginTest extends AppTestCase {
 
         type(page, R.id.etPhone, phone);
         sleepPastThrottle();
+        String registerCode = store().lastCode(phone);
         click(page, R.id.btnPushYzm);
-        waitFor("code", () -> store().lastCode(phone) != null);
+        waitFor("code", () -> !registerCode.equals(store().lastCode(phone)));
         type(page, R.id.etCode, store().lastCode(phone));
         click(page, R.id.btnSubmit);
         waitFor("token", () -> !TextUtils.isEmpty(UserDataHelper.getToken()));

@@ -80,7 +80,7 @@ public class ImageAdapter extends PagerAdapter
         indicatorViewLayoutParams.gravity = Gravity.CENTER;
         indicatorView.setLayoutParams(indicatorViewLayoutParams);
         indicatorView.setIndicator(new BallPulseIndicator());
-        indicatorView.setIndicatorColor(R.color.colorPrimary);
+        indicatorView.setIndicatorColor(context.getResources().getColor(R.color.colorPrimary));
         layout.addView(indicatorView);
 
         // Both outcomes hide the indicator. Returning false lets Glide still set the image or

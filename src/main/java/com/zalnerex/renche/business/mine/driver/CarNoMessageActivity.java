@@ -199,7 +199,7 @@ public class CarNoMessageActivity extends BaseBussinessActivity<ActivityCarNoMes
         builder.addFormDataPart("token", UserDataHelper.getToken())
                 .addFormDataPart("id", String.valueOf(id));
 
-        // File parts are added only while isDrivingLicenseOk() is false. Each part's filename is
+        // The licence parts are added only while isDrivingLicenseOk() is false. Each part's filename is
         // the local file path.
         if(!carNoListResult.isDrivingLicenseOk()){
             builder.addFormDataPart("drivingLicenseFile", outFilePath1.getPath(),
@@ -210,6 +210,20 @@ public class CarNoMessageActivity extends BaseBussinessActivity<ActivityCarNoMes
         if(!carNoListResult.isDrivingLicenseOk()){
             builder.addFormDataPart("carInsuranceFile", outFilePath2.getPath(),
                     RequestBody.create(MediaType.parse("application/octet-stream"), new File(outFilePath2.getPath())));
+        }
+
+        // The photos picked in slots 3 to 5 (carInsuranceThree, photo, carInsurance).
+        if (outFilePath3 != null) {
+            builder.addFormDataPart("carInsuranceThreeFile", outFilePath3.getPath(),
+                    RequestBody.create(MediaType.parse("application/octet-stream"), outFilePath3));
+        }
+        if (outFilePath4 != null) {
+            builder.addFormDataPart("photoFile", outFilePath4.getPath(),
+                    RequestBody.create(MediaType.parse("application/octet-stream"), outFilePath4));
+        }
+        if (outFilePath5 != null) {
+            builder.addFormDataPart("carInsuranceFile", outFilePath5.getPath(),
+                    RequestBody.create(MediaType.parse("application/octet-stream"), outFilePath5));
         }
 
 

@@ -376,8 +376,8 @@ public class DriverLicenseBindActivity extends BaseBussinessActivity<ActivityDri
                 .setTitleSize(20)//标题文字大小
                 .setTitleColor(Color.BLACK)//标题文字颜色
                 .setBgColor(Color.parseColor("#F5F5F5"))
-                .setSubmitColor(R.color.text_333333)//确定按钮文字颜色
-                .setCancelColor(R.color.text_333333)//取消按钮文字颜色
+                .setSubmitColor(getResources().getColor(R.color.text_333333))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.text_333333))//取消按钮文字颜色
                 .setTitleBgColor(Color.parseColor("#fff4f4f4"))//标题背景颜色
                 .setContentTextSize(14)//滚轮文字大小
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。

@@ -1,0 +1,73 @@
+package com.zalnerex.renche.business.mine.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnerex.renche.R;
+import com.zalnerex.renche.business.MainActivity;
+
+import org.junit.Test;
+
+import stub.backend.Store;
+
+/**
+ * Jobs 34 and 35: the issuer's own orders from Mine, by state, and editing one that no driver has
+ * taken yet.
+ */
+public class IssueOrderTest extends IssueTestCase {
+
+    private MyIssueOrderActivity openIssued(MainActivity main) {
+        click(main.getWindow().getDecorView(), R.id.rbMine);
+        idle();
+        click(main.getWindow().getDecorView(), R.id.llIssue);
+        return startNext(MyIssueOrderActivity.class);
+    }
+
+    @Test
+    public void myPublishedOrderIsListedAsPending() {
+        MainActivity main = startMain();
+        publish("别克GL8");
+        MyIssueOrderActivity issued = openIssued(main);
+        RecyclerView pending = issuedTab(issued, 0);
+        waitFor("the pending order", () -> texts(pending).contains("北京市东城区东长安街1号"));
+        assertTrue(texts(pending).contains("待接单"));
+    }
+
+    @Test
+    public void aPendingOrderIsEditedFromItsDetails() {
+        MainActivity main = startMain();
+        String id = publish("别克GL8");
+        MyIssueOrderActivity issued = openIssued(main);
+        RecyclerView pending = issuedTab(issued, 0);
+        waitFor("the pending order", () -> texts(pending).contains("待接单"));
+        pending.getChildAt(0).performClick();
+        ReceivedOrderActivity details = startNext(ReceivedOrderActivity.class);
+        waitFor("the details", () -> text(details, R.id.tvCarName).equals("别克GL8"));
+        View page = details.getWindow().getDecorView();
+        type(page, R.id.tvCarName, "别克GL8 商务");
+        click(page, R.id.checkbox2); // with a tow rope
+        click(page, R.id.tvRight1);
+        waitForToast("修改成功");
+        Store.Desire d = store().desires.get(id);
+        assertEquals("别克GL8 商务", d.carModel);
+        assertTrue(d.towRope);
+        assertEquals(30.0, d.quote.towRopeFee, 0.001);
+        assertEquals("东长安街1号", d.toAddress); // the rest is sent back as loaded
+    }
+
+    @Test
+    public void anOrderMovesToUnderWayWhenADriverTakesIt() {
+        MainActivity main = startMain();
+        String id = publish("别克GL8");
+        takeAsDriver(id);
+        MyIssueOrderActivity issued = openIssued(main);
+        RecyclerView underWay = issuedTab(issued, 1);
+        waitFor("the order under way", () -> texts(underWay).contains("进行中"));
+        assertTrue(texts(underWay).contains("查看司机位置"));
+        assertEquals(0, issuedTab(issued, 0).getChildCount());
+    }
+}
