@@ -64,6 +64,15 @@ public abstract class AppTestCase {
 
     @After
     public void releaseRouter() {
+        // Requests still under way finish inside this test, so their replies (a 403 clears the
+        // stored token) don't land in the next one.
+        long end = System.currentTimeMillis() + 5_000;
+        while (requestsUnderWay() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            sleep(20);
+        }
+        sleep(50);
+        ShadowLooper.idleMainLooper();
         // HomeFragment's reporter threads loop forever; left alone they would post into the
         // next tests with whatever token those hold.
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
@@ -81,6 +90,25 @@ public abstract class AppTestCase {
         System.setProperties(properties);
     }
 
+    private static boolean requestsUnderWay() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().equals("okhttp3.RealCall") || frame.getClassName().startsWith("okhttp3.RealCall$")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     protected Store store() {
         return backend.store();
     }
@@ -93,11 +121,7 @@ public abstract class AppTestCase {
             if (condition.getAsBoolean()) {
                 return;
             }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(10);
         }
         fail("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
     }
