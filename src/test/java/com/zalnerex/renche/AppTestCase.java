@@ -26,6 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -41,6 +45,10 @@ import stub.backend.Store;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
+
+    /** A small picture. */
+    protected static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
 
     protected static Backend backend;
     private static int accounts;
@@ -186,6 +194,31 @@ public abstract class AppTestCase {
         assertEquals(1, user.getResponse_state());
         UserDataHelper.saveToken(user.getToken());
         return phone;
+    }
+
+    /** A folder with one picture of this name, handed to the photo picker stand-in; answers it. */
+    protected static File pickablePhoto(String name) throws IOException {
+        File dir = Files.createTempDirectory("photos").toFile();
+        File png = new File(dir, name);
+        Files.write(png.toPath(), PNG);
+        System.setProperty("easyphotos.dir", dir.getPath());
+        return png;
+    }
+
+    /** The first view of the type in a view tree, or null. */
+    protected static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static void type(View root, int id, String text) {

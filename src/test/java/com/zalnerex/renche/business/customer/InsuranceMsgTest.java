@@ -18,32 +18,23 @@ import com.zalnerex.renche.business.customer.order.CustomerOrderActivity;
 import com.zalnerex.renche.business.customer.order.CustomerOrderFragment;
 import com.zalnerex.renche.business.mine.insurance.InsuranceMsgActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Base64;
 
 import stub.backend.Store;
 
 /** Job 46: buying freight insurance for a running order with a frame photo, and surrendering it. */
 public class InsuranceMsgTest extends CsTestCase {
 
-    @After
-    public void forgetPhotos() {
-        System.clearProperty("easyphotos.dir");
-    }
-
     @Test
     public void csBuysInsuranceWithAFramePhoto() throws Exception {
         String driver = newDriver();
         String cs = loginCs();
         Store.Order order = take(driver, publish(cs, "投保" + uniquePhone()));
-        photos();
+        pickablePhoto("frame.png");
 
         MainActivity main = startOnMine("ROLE_CS");
         click(main.findViewById(R.id.llIssue), R.id.llIssue);
@@ -90,7 +81,7 @@ public class InsuranceMsgTest extends CsTestCase {
         String driver = newDriver();
         String cs = loginCs();
         Store.Order order = take(driver, publish(cs, "退保" + uniquePhone()));
-        photos();
+        pickablePhoto("frame.png");
         InsuranceMsgActivity buy = openInsurance(order, 0, null, null);
         buy.binding.ivFrame.performClick();
         popup().findViewById(R.id.tv_woman).performClick();
@@ -125,14 +116,6 @@ public class InsuranceMsgTest extends CsTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(texts(dialog.getWindow().getDecorView()).contains(question));
         dialog.findViewById(R.id.btnSure).performClick();
-    }
-
-    /** The photo album the EasyPhotos stand-in hands pictures from: one small PNG. */
-    private static void photos() throws Exception {
-        File dir = Files.createTempDirectory("frames").toFile();
-        Files.write(new File(dir, "frame.png").toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
-        System.setProperty("easyphotos.dir", dir.getPath());
     }
 
     private static void assertNoDialog() {

@@ -21,14 +21,10 @@ import com.zalnerex.renche.helper.UserDataHelper;
 import com.zalnerex.renche.helper.ValidateHelper;
 import com.zalnerex.renche.network.HttpManager;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -47,16 +43,8 @@ import stub.backend.Store;
  */
 public abstract class HallTestCase extends AppTestCase {
 
-    protected static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
-
     private static int published;
     protected String publisherToken, driverToken;
-
-    @After
-    public void forgetPhotos() {
-        System.clearProperty("easyphotos.dir");
-    }
 
     /**
      * A new customer publishes an order (serviced by the seeded CS) and stays logged in; answers
@@ -165,13 +153,6 @@ public abstract class HallTestCase extends AppTestCase {
         String cs = HttpManager.getInstance().getApi().login(ValidateHelper.generateRequestBody(m)).blockingFirst().getToken();
         UserEntity r = HttpManager.getInstance().getApi().loadedOrder(form(cs, "id", orderId)).blockingFirst();
         assertEquals(r.getResponse_note(), 1, r.getResponse_state());
-    }
-
-    /** A folder with one small picture, handed to the photo picker stand-in. */
-    protected static void pickablePhoto() throws Exception {
-        File dir = Files.createTempDirectory("photos").toFile();
-        Files.write(new File(dir, "p.png").toPath(), PNG);
-        System.setProperty("easyphotos.dir", dir.getPath());
     }
 
     /** The driver's taken orders of a tab (1 ongoing, 2 finished), reached from main's Mine tab. */

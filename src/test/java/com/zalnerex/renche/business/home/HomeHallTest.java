@@ -110,7 +110,7 @@ public class HomeHallTest extends HallTestCase {
         waitFor("the hall", () -> shows(list, elsewhere));
 
         home.getView().findViewById(R.id.llFrom).performClick();
-        find(main.findViewById(android.R.id.content), ListView.class).performItemClick(null, 2, 2);
+        findVisible(main.findViewById(android.R.id.content), ListView.class).performItemClick(null, 2, 2);
         click(main.findViewById(android.R.id.content), "确定");
         assertEquals("上海市", ((TextView) home.getView().findViewById(R.id.tvFrom)).getText().toString());
         waitFor("orders from 上海", () -> !shows(list, elsewhere) && shows(list, later));
@@ -124,8 +124,8 @@ public class HomeHallTest extends HallTestCase {
     public void bannerWithLinkOpensTheWebPageAndOneWithoutDoesNothing() {
         loginNewUser("secret123");
         RecyclerView list = openHall();
-        waitFor("the banner pages", () -> find(list, ViewPager.class) != null && find(list, ViewPager.class).getChildCount() == 2);
-        ViewPager pager = find(list, ViewPager.class);
+        waitFor("the banner pages", () -> findVisible(list, ViewPager.class) != null && findVisible(list, ViewPager.class).getChildCount() == 2);
+        ViewPager pager = findVisible(list, ViewPager.class);
         next();
         pager.getChildAt(1).performClick();
         assertNull(next());
@@ -296,13 +296,13 @@ public class HomeHallTest extends HallTestCase {
         return next();
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
+    private static <T extends View> T findVisible(View view, Class<T> type) {
         if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
             return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
+                T found = findVisible(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

@@ -108,7 +108,7 @@ public class MineRulesTest extends MineTestCase {
 
     @Test
     public void realNameChecksNameAndNumberAndTheBackendTheChecksum() throws Exception {
-        photos("id.png");
+        pickablePhoto("id.png");
         startMain();
         RealNameAuthActivity auth = open("/app/mine/real/name/auth", RealNameAuthActivity.class);
         View form = root(auth);

@@ -72,7 +72,7 @@ public class MineTest extends MineTestCase {
 
     @Test
     public void theAvatarChosenFromTheAlbumIsUploadedAndShown() throws Exception {
-        File png = photos("avatar.png");
+        File png = pickablePhoto("avatar.png");
         MainActivity main = startMain();
         click(openMine(main), R.id.llMenu1);
         MyInformationActivity info = startNext(MyInformationActivity.class);
@@ -127,7 +127,7 @@ public class MineTest extends MineTestCase {
 
     @Test
     public void realNameIsVerifiedFromHomeWithBothIdPhotosAndThenReadBack() throws Exception {
-        photos("id.png");
+        pickablePhoto("id.png");
         MainActivity main = startMain();
         View home = fragment(main, HomeFragment.class).getView();
         waitFor("prompt", () -> {

@@ -24,22 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Base64;
 
 import stub.backend.Store;
 
 /** What the Mine tests share: main with the Mine tab, the signed-in user, photos to pick. */
 abstract class MineTestCase extends AppTestCase {
-
-    static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
-
-    @After
-    public void noPhotos() {
-        System.clearProperty("easyphotos.dir");
-    }
 
     /**
      * A returning user's start: logged in, main opens on its tabs. (Logging in first keeps the
@@ -118,15 +107,6 @@ abstract class MineTestCase extends AppTestCase {
 
     static PopupWindow latestPopup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    /** A folder with one picture, handed to the photo picker. */
-    static File photos(String name) throws Exception {
-        File dir = Files.createTempDirectory("photos").toFile();
-        File png = new File(dir, name);
-        Files.write(png.toPath(), PNG);
-        System.setProperty("easyphotos.dir", dir.getPath());
-        return png;
     }
 
     static void pickFromAlbum(Activity activity, View image) {

@@ -17,16 +17,12 @@ import com.zalnerex.renche.R;
 import com.zalnerex.renche.business.MainActivity;
 import com.zalnerex.renche.business.mine.MineFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 import stub.backend.Store;
@@ -39,24 +35,11 @@ abstract class DriverTestCase extends AppTestCase {
 
     /** Mobile of the user logged in by driverAuth(). */
     protected String phone;
-    private File photos;
     private static long plates = 7_000_000;
 
     @Before
     public void photoFolder() throws Exception {
-        photos = Files.createTempDirectory("photos").toFile();
-        Files.write(new File(photos, "a.png").toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
-        System.setProperty("easyphotos.dir", photos.getPath());
-    }
-
-    @After
-    public void clearPhotoFolder() {
-        System.clearProperty("easyphotos.dir");
-        for (File f : photos.listFiles()) {
-            f.delete();
-        }
-        photos.delete();
+        pickablePhoto("a.png");
     }
 
     /** A new user starts the app logged in, opens the Mine tab and taps 司机认证. */
@@ -105,20 +88,6 @@ abstract class DriverTestCase extends AppTestCase {
         throw new AssertionError("no picker shown");
     }
 
-    protected static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static List<TextView> all(View view) {
         List<TextView> out = new ArrayList<>();

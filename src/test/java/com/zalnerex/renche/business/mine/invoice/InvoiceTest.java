@@ -26,15 +26,11 @@ import com.zalnerex.renche.helper.ValidateHelper;
 import com.zalnerex.renche.network.HttpManager;
 import com.zalnerex.renche.web.X5WebViewActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -45,11 +41,6 @@ import stub.backend.Store;
  * service, a picture), the management list by state, and the issued-invoice page with its advert.
  */
 public class InvoiceTest extends AppTestCase {
-
-    @After
-    public void forgetPhotos() {
-        System.clearProperty("easyphotos.dir");
-    }
 
     /** The logged-in user publishes an order with an invoice wanted; answers the order's id. */
     private String publishWithInvoice() {
@@ -198,10 +189,7 @@ public class InvoiceTest extends AppTestCase {
         waitForToast("请上传图片");
         assertEquals("INVOICE_APPLICATION", store().invoices.get(desireId).status);
 
-        File dir = Files.createTempDirectory("photos").toFile();
-        Files.write(new File(dir, "invoice.png").toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
-        System.setProperty("easyphotos.dir", dir.getPath());
+        pickablePhoto("invoice.png");
         form.binding.ivBg.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.tv_man).performClick();

@@ -31,7 +31,7 @@ public class InspectionSheetTest extends HallTestCase {
         sheet.findViewById(R.id.btnSubmit).performClick();
         waitForToast("请上传图片");
 
-        pickablePhoto();
+        pickablePhoto("p.png");
         for (int id : SIX) {
             pick(sheet.findViewById(id));
         }
@@ -50,7 +50,7 @@ public class InspectionSheetTest extends HallTestCase {
     @Test
     public void aSavedSheetShowsAgainButItsPhotosMustBePickedAnew() throws Exception {
         String orderId = takenOrder();
-        pickablePhoto();
+        pickablePhoto("p.png");
         ARouter.getInstance().build("/app/mine/order/voucher/inspection/sheet").withString("orderId", orderId)
                 .withString("type", "RECEIPT").navigation();
         InspectionSheetActivity sheet = startNext(InspectionSheetActivity.class);

@@ -23,20 +23,6 @@ import stub.backend.Store;
 /** The publisher uploads payment vouchers of a taken order from its details. */
 public class PayVoucherTest extends HallTestCase {
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static void clickText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
@@ -74,7 +60,7 @@ public class PayVoucherTest extends HallTestCase {
         }
         clickText(content, "确定");
         assertEquals("微信", ((TextView) rows.findViewById(R.id.tvPayType)).getText().toString());
-        pickablePhoto();
+        pickablePhoto("p.png");
         pick(rows.findViewById(R.id.iv1));
         Thread.sleep(500);
         content.findViewById(R.id.btnSubmit).performClick();

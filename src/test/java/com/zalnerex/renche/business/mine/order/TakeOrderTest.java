@@ -95,7 +95,7 @@ public class TakeOrderTest extends HallTestCase {
         verification.findViewById(R.id.btnSubmit).performClick();
         waitForToast("请上传所有照片");
 
-        pickablePhoto();
+        pickablePhoto("p.png");
         for (int id : new int[]{R.id.iv1, R.id.iv2, R.id.iv3}) {
             pick(verification.findViewById(id));
         }
@@ -110,7 +110,7 @@ public class TakeOrderTest extends HallTestCase {
     @Test
     public void proofOfAnOrderNotYetLoadedIsRefused() throws Exception {
         String orderId = takenOrder();
-        pickablePhoto();
+        pickablePhoto("p.png");
         ARouter.getInstance().build("/app/mine/order/car/verification").withString("orderId", orderId).navigation();
         CarVerificationActivity verification = startNext(CarVerificationActivity.class);
         for (int id : new int[]{R.id.iv1, R.id.iv2, R.id.iv3}) {

@@ -16,15 +16,11 @@ import com.zalnerex.renche.business.mine.wallet.auth.BankCardAuthActivity;
 import com.zalnerex.renche.business.mine.wallet.auth.WithdrawalAuthActivity;
 import com.zalnerex.renche.business.mine.wallet.auth.ZFBAuthActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
-import java.util.Base64;
 import java.util.Objects;
 
 import stub.backend.Store;
@@ -36,11 +32,6 @@ import stub.backend.Store;
 public class WithdrawalAccountTest extends WalletTestCase {
 
     private static final String CARD = "6222020200112233445", ID = "11010519491231002X";
-
-    @After
-    public void forgetPhotos() {
-        System.clearProperty("easyphotos.dir");
-    }
 
     private WithdrawalAuthActivity openStatus() {
         MyWalletActivity wallet = openWallet();
@@ -148,7 +139,7 @@ public class WithdrawalAccountTest extends WalletTestCase {
         bank.binding.etBankName.setText("张三");
         bank.binding.etBankPhone.setText(phone);
         bank.binding.etIdCard.setText(ID);
-        pickablePhoto();
+        pickablePhoto("id.png");
         pickPhoto(bank.binding.iv1);
         pickPhoto(bank.binding.iv2);
         String code = sendCode(bank.binding.btnPushYzm, phone);
@@ -200,12 +191,5 @@ public class WithdrawalAccountTest extends WalletTestCase {
         popup.getContentView().findViewById(R.id.tv_woman).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(popup.isShowing());
-    }
-
-    private static void pickablePhoto() throws Exception {
-        File dir = Files.createTempDirectory("photos").toFile();
-        Files.write(new File(dir, "id.png").toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
-        System.setProperty("easyphotos.dir", dir.getPath());
     }
 }
