@@ -80,7 +80,7 @@ public class MessageListActivity extends BaseBussinessActivity<ActivityMessageLi
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-                ARouter.getInstance().build("/app/message/list").navigation();
+                ARouter.getInstance().build("/app/message/details").navigation();
             }
         });
         binding.recyclerView.setAdapter(adapter);

@@ -2,7 +2,6 @@ package com.zalnerex.renche.business.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +56,7 @@ public class MessageTest extends AppTestCase {
     }
 
     @Test
-    public void systemListShowsTheAccountsMessagesAndATapOpensTheNotices() {
+    public void systemListShowsTheAccountsMessagesAndATapOpensTheDetails() {
         MainActivity main = mainLoggedIn();
         View tab = messageTab(main);
         waitFor("categories", () -> texts(tab).contains("共1条"));
@@ -70,8 +69,7 @@ public class MessageTest extends AppTestCase {
         assertEquals("注册\n" + new SimpleDateFormat("HH:mm").format(new Date(welcome.created)) + "\n" + welcome.content + "\n",
                 texts(list.findViewById(R.id.recyclerView)));
         tapRow(list.findViewById(android.R.id.content), 0);
-        MessageListActivity again = startNext(MessageListActivity.class);
-        assertNull(again.title);
+        startNext(MessageDetailsActivity.class);
     }
 
     @Test
