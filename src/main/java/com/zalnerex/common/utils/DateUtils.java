@@ -31,6 +31,6 @@ public class DateUtils {
     }
 
     public static String longToStr(String pattern, long millis) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
+        return TimeUtils.millis2String(millis, pattern);
     }
 }

@@ -13,10 +13,6 @@ public class MapView extends FrameLayout {
     private float touchX = Float.NaN;
     private float touchY = Float.NaN;
 
-    public MapView(Context context) {
-        this(context, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setLongClickable(true);

@@ -135,13 +135,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     }
 
-    @Override
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
     }
 
-    @Override
     public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         mEnableRefresh = enabled;
         return this;
@@ -150,7 +148,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     /**
      * Starts a refresh as a full pull would; false when refresh is off or one is running.
      */
-    @Override
     public boolean autoRefresh() {
         if (!mEnableRefresh || mRefreshing || mRefreshHeader == null) {
             return false;
@@ -162,7 +159,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     /**
      * Ends the running refresh and closes the header; does nothing when none is running.
      */
-    @Override
     public SmartRefreshLayout finishRefresh() {
         if (mRefreshing) {
             mRefreshing = false;

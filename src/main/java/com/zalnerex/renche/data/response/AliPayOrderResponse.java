@@ -3,7 +3,6 @@ package com.zalnerex.renche.data.response;
 public class AliPayOrderResponse {
 
     private int response_state;
-    private String response_note;
     private String outTradeNo;
 
     public int getResponse_state() {
@@ -12,14 +11,6 @@ public class AliPayOrderResponse {
 
     public void setResponse_state(int response_state) {
         this.response_state = response_state;
-    }
-
-    public String getResponse_note() {
-        return response_note;
-    }
-
-    public void setResponse_note(String response_note) {
-        this.response_note = response_note;
     }
 
     public String getOutTradeNo() {

@@ -2,28 +2,10 @@ package com.zalnerex.renche.data.response;
 
 public class BankInfoResult {
 
-    private int response_state;
-    private String response_note;
     private String relation;
     private String name;
     private String idCard;
     private String cardNo;
-
-    public int getResponse_state() {
-        return response_state;
-    }
-
-    public void setResponse_state(int response_state) {
-        this.response_state = response_state;
-    }
-
-    public String getResponse_note() {
-        return response_note;
-    }
-
-    public void setResponse_note(String response_note) {
-        this.response_note = response_note;
-    }
 
     public String getRelation() {
         return relation;

@@ -3,32 +3,18 @@ package com.zalnerex.renche.data.response;
 import java.util.List;
 
 /**
- * One group of labels for LabelGridLayout: a header and the labels under it.
+ * One group of labels for LabelGridLayout. The header callers pass is not shown, so it is not kept.
  */
 public class FilterBean {
 
-    private TableMode typeName;
     private List<TableMode> tabs;
 
     public FilterBean(TableMode typeName, List<TableMode> tabs) {
-        this.typeName = typeName;
         this.tabs = tabs;
-    }
-
-    public TableMode getTypeName() {
-        return typeName;
-    }
-
-    public void setTypeName(TableMode typeName) {
-        this.typeName = typeName;
     }
 
     public List<TableMode> getTabs() {
         return tabs;
-    }
-
-    public void setTabs(List<TableMode> tabs) {
-        this.tabs = tabs;
     }
 
     public static class TableMode {
@@ -41,10 +27,6 @@ public class FilterBean {
 
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 public class InspectionResult {
 
     private int response_state;
-    private String response_note;
     private String frontPhoto;
     private String backPhoto;
     private String leftPhoto;
@@ -21,14 +20,6 @@ public class InspectionResult {
 
     public void setResponse_state(int response_state) {
         this.response_state = response_state;
-    }
-
-    public String getResponse_note() {
-        return response_note;
-    }
-
-    public void setResponse_note(String response_note) {
-        this.response_note = response_note;
     }
 
     public String getFrontPhoto() {

@@ -3,7 +3,6 @@ package com.zalnerex.renche.data.response;
 public class LicenseResult {
 
     private int response_state;
-    private String response_note;
     private String name;
     private String trailCarNumber;
     private String mobile;
@@ -22,14 +21,6 @@ public class LicenseResult {
 
     public void setResponse_state(int response_state) {
         this.response_state = response_state;
-    }
-
-    public String getResponse_note() {
-        return response_note;
-    }
-
-    public void setResponse_note(String response_note) {
-        this.response_note = response_note;
     }
 
     public String getName() {

@@ -4,31 +4,24 @@ import com.baidu.mapapi.model.LatLng;
 
 /**
  * One address suggestion of the location picker, from a Baidu suggestion or place result.
+ * Nothing reads the province or uid callers pass, so they are not kept.
  */
 public class MySugguestionInfoModel {
 
-    private String province;
     private String city;
     private String district;
     private String key;
     private LatLng pt;
-    private String uid;
 
     public MySugguestionInfoModel(String province, String city, String district, String key, LatLng pt, String uid) {
-        this.province = province;
         this.city = city;
         this.district = district;
         this.key = key;
         this.pt = pt;
-        this.uid = uid;
     }
 
     public MySugguestionInfoModel(String province, String city, String district, String key, LatLng pt) {
         this(province, city, district, key, pt, null);
-    }
-
-    public String getProvince() {
-        return province;
     }
 
     public String getCity() {
@@ -45,9 +38,5 @@ public class MySugguestionInfoModel {
 
     public LatLng getPt() {
         return pt;
-    }
-
-    public String getUid() {
-        return uid;
     }
 }

@@ -10,7 +10,6 @@ import java.util.List;
 public class OrderDetailsResult {
 
     private int response_state;
-    private String response_note;
     private String orderType;
     private String status;
     private boolean paySwitch;
@@ -38,14 +37,6 @@ public class OrderDetailsResult {
 
     public void setResponse_state(int response_state) {
         this.response_state = response_state;
-    }
-
-    public String getResponse_note() {
-        return response_note;
-    }
-
-    public void setResponse_note(String response_note) {
-        this.response_note = response_note;
     }
 
     public String getOrderType() {

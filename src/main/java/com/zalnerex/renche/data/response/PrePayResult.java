@@ -3,7 +3,6 @@ package com.zalnerex.renche.data.response;
 public class PrePayResult {
 
     private int response_state;
-    private String response_note;
     private String orderNo;
     private String total;
     private String hasPaidAmount;
@@ -25,14 +24,6 @@ public class PrePayResult {
 
     public void setResponse_state(int response_state) {
         this.response_state = response_state;
-    }
-
-    public String getResponse_note() {
-        return response_note;
-    }
-
-    public void setResponse_note(String response_note) {
-        this.response_note = response_note;
     }
 
     public String getOrderNo() {

@@ -3,7 +3,6 @@ package com.zalnerex.renche.data.response;
 public class WXPayResponse {
 
     private int response_state;
-    private String response_note;
     private String appid;
     private String partnerid;
     private String prepayid;
@@ -17,14 +16,6 @@ public class WXPayResponse {
 
     public void setResponse_state(int response_state) {
         this.response_state = response_state;
-    }
-
-    public String getResponse_note() {
-        return response_note;
-    }
-
-    public void setResponse_note(String response_note) {
-        this.response_note = response_note;
     }
 
     public String getAppid() {

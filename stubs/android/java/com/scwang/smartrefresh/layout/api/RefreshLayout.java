@@ -2,15 +2,5 @@
 // listeners see it.
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-
 public interface RefreshLayout {
-
-    RefreshLayout setOnRefreshListener(OnRefreshListener listener);
-
-    RefreshLayout setEnableRefresh(boolean enabled);
-
-    RefreshLayout finishRefresh();
-
-    boolean autoRefresh();
 }
