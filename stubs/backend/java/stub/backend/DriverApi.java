@@ -50,12 +50,12 @@ final class DriverApi {
         Trailer t = s.trailerOf(d);
         return Json.of("id", String.valueOf(d.id), "name", displayName(d), "mobile", d.mobile, "photo", d.photo,
                 "driverLicense", d.driverLicense, "trailCarNumber", t == null ? "" : t.number,
-                "score", String.valueOf(s.scoreOf(d)), "auditStatus", "PASS".equals(d.driverLicenseStatus) ? "PASS" : "UNAUDIT");
+                "score", String.valueOf(s.scoreOf(d)), "auditStatus", d.driverLicenseStatus);
     }
 
     private static JSONObject license(Req r, User d) {
         Trailer t = r.s.trailerOf(d);
-        return Json.ok("成功", "name", d.licenseName != null ? d.licenseName : displayName(d),
+        return Json.ok("成功", "name", d.licenseName != null ? d.licenseName : d.realNameAuthentication ? d.name : null,
                 "idCardNo", d.licenseIdCardNo, "driverLicenseGrade", d.driverLicenseGrade, "driverLicense", d.driverLicense,
                 "idCardFront", d.licenseIdCardFront, "idCardBack", d.licenseIdCardBack,
                 "driverLicenseStatus", d.driverLicenseStatus, "mobile", d.mobile, "photo", d.photo,

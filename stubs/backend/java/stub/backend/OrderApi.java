@@ -191,7 +191,7 @@ final class OrderApi {
                 "redEnvelopesFee", "0.00", "preferentialFee", "0.00", "carInsuranceList", Store.optionsJson(q.options));
     }
 
-    /** Route, contacts and car from the request onto the desire; absent values keep what it had. */
+    /** Route, contacts and car from the request onto the desire; absent values keep what it had (an empty note clears it). */
     private static void fill(Req r, Desire d) {
         String[] keys = {"from.province", "from.city", "from.county", "from.address", "to.province", "to.city", "to.county",
                 "to.address", "shipperName", "shipperPhone", "receiverName", "receiverPhone", "issuerName", "issuerPhone",
@@ -201,6 +201,7 @@ final class OrderApi {
                 d.carModel, d.carNum, d.note};
         String[] v = new String[keys.length];
         for (int i = 0; i < keys.length; i++) v[i] = r.get(keys[i]) != null ? r.get(keys[i]) : old[i];
+        if (r.p.containsKey("note") && r.get("note") == null) v[16] = ""; // a note sent empty is cleared
         d.fromProvince = v[0]; d.fromCity = v[1]; d.fromCounty = v[2]; d.fromAddress = v[3];
         d.toProvince = v[4]; d.toCity = v[5]; d.toCounty = v[6]; d.toAddress = v[7];
         d.shipperName = v[8]; d.shipperPhone = v[9]; d.receiverName = v[10]; d.receiverPhone = v[11];
@@ -385,6 +386,9 @@ final class OrderApi {
                 case "doing": in = LIVE.contains(st); break;
                 case "related": in = LIVE.contains(st) && !"LOADED".equals(st); break;
                 case "finished": in = "SUCCESS".equals(st); break;
+                // WAIT_PAY lights the steps up to 审核通过, which has no tab of its own; it stays with
+                // the orders under audit (审核中), whose buttons it shares, until it is paid.
+                case "wait_audit": in = "WAIT_AUDIT".equals(st) || "WAIT_PAY".equals(st); break;
                 default: in = bucket.toUpperCase().equals(st);
             }
             if (in) l.add(row(r, d, o, u, false));
@@ -460,10 +464,11 @@ final class OrderApi {
     private static Object saveContacts(Req r) {
         User u = r.user();
         int saved = 0;
+        // Every phone is checked before any is stored: a refused save stores nothing.
+        for (String type : new String[]{"shipper", "receiver", "issuer"}) if (r.get(type + "Phone") != null) AccountApi.mobile(r.get(type + "Phone"));
         for (String type : new String[]{"shipper", "receiver", "issuer"}) {
             String phone = r.get(type + "Phone");
             if (phone == null) continue;
-            AccountApi.mobile(phone);
             Store.Contact c = null;
             for (Store.Contact o : r.s.contacts) if (o.userId == u.id && o.type.equals(type) && o.mobile.equals(phone)) c = o;
             if (c == null) {

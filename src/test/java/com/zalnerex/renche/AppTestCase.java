@@ -29,8 +29,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
@@ -81,21 +83,30 @@ public abstract class AppTestCase {
         }
         sleep(50);
         ShadowLooper.idleMainLooper();
-        // HomeFragment's reporter threads loop forever; left alone they would post into the
-        // next tests with whatever token those hold.
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            for (StackTraceElement frame : thread.getStackTrace()) {
-                if (frame.getClassName().startsWith("com.zalnerex.renche.business.home.HomeFragment$MyThread")) {
-                    thread.stop();
-                    break;
-                }
-            }
+        // The activities a test built are not destroyed, so their Home's reporter threads are
+        // ended as its onDestroy would; left alone they would post into the next tests.
+        for (Thread thread : reporters()) {
+            thread.interrupt();
         }
         // ARouter is one per JVM and keeps the first Application; the next test's App registers
         // and initialises it again.
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         System.setProperties(properties);
+    }
+
+    /** HomeFragment's reporter threads still running. */
+    protected static List<Thread> reporters() {
+        List<Thread> found = new ArrayList<>();
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : e.getValue()) {
+                if (frame.getClassName().startsWith("com.zalnerex.renche.business.home.HomeFragment$MyThread")) {
+                    found.add(e.getKey());
+                    break;
+                }
+            }
+        }
+        return found;
     }
 
     private static boolean requestsUnderWay() {

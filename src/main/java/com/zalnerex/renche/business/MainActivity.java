@@ -70,6 +70,15 @@ public class MainActivity extends BaseBussinessActivity<ActivityMainBinding, Bas
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Back in front without a token (logged out, or the backend refused it): login again.
+        if (fragments != null && !isFinishing() && TextUtils.isEmpty(UserDataHelper.getToken())) {
+            ARouter.getInstance().build("/app/login/login").navigation(this, ConstantDef.REQUEST_CODE_LOGIN);
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == ConstantDef.REQUEST_CODE_LOGIN) {

@@ -16,7 +16,8 @@ import java.util.List;
 
 /**
  * City picker over the bundled city database. The chosen city is written into the target view and
- * a MainEvent(true) tells the listeners to reload with it.
+ * a MainEvent(true) tells the listeners to reload with it. The list begins with the title, which
+ * puts the label back: no city filter.
  */
 public class OptionsPickerUtil {
 
@@ -27,6 +28,7 @@ public class OptionsPickerUtil {
 
     public void getInstance(Activity activity, TextView target, String title) {
         List<String> cities = new ArrayList<>();
+        cities.add(title);
         DBHelper helper = new DBHelper(activity, true);
         try {
             helper.createDataBase();

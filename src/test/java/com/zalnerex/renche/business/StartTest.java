@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerex.renche.AppTestCase;
 import com.zalnerex.renche.R;
@@ -23,7 +26,10 @@ import com.zalnerex.renche.helper.UserDataHelper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * The start: the launcher asks for the privacy agreement once, then main opens; main sends a
@@ -70,11 +76,37 @@ public class StartTest extends AppTestCase {
         Fragment mine = fragment(main, MineFragment.class);
         assertFalse(home.isHidden());
         assertTrue(message.isHidden() && mine.isHidden());
+        RecyclerView list = home.getView().findViewById(R.id.recyclerView);
+        waitFor("Home's prompt", () -> texts(list).contains("完成认证后即可接单"));
 
         main.findViewById(R.id.rbMine).performClick();
         shadowOf(main.getMainLooper()).idle();
         assertTrue(home.isHidden());
         assertFalse(mine.isHidden());
+
+        // Shown again, Home reloads and lays its prompt out anew.
+        View prompt = ((ViewGroup) list.getChildAt(0)).getChildAt(0);
+        main.findViewById(R.id.rbHome).performClick();
+        waitFor("Home's prompt again", () -> {
+            shadowOf(main.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return ((ViewGroup) list.getChildAt(0)).getChildAt(0) != prompt;
+        });
+        shadowOf(main.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(texts(list).contains("完成认证后即可接单"));
+    }
+
+    @Test
+    public void mainBackInFrontWithoutATokenOpensLoginAgain() {
+        loginNewUser("secret123");
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = app.get();
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
+        // Logged out in Settings, the user goes back to main.
+        app.pause().stop();
+        UserDataHelper.clearUserData();
+        app.restart().start().resume();
+        Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }
 
     @Test

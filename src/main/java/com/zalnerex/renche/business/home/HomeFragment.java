@@ -94,6 +94,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
     private LayoutItemHomeNullBinding nullBinding;
     private BannerListResult bannerListResult;
     private AssignOrderDialog dialog;
+    private Thread reporter, reporter2;
 
     public CarNoListResult result;
 
@@ -432,6 +433,10 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Location and the reporter loops end with the screen.
+        stopLocation();
+        reporter.interrupt();
+        reporter2.interrupt();
     }
 
     private void stopLocation() {
@@ -602,11 +607,16 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
+            // A message posted as the screen went away finds no context: nothing to report for.
+            if (getContext() == null) {
+                return;
+            }
             switch (msg.what) {
                 //启动定位
                 case 1:
                     // A new client is created on every what=1 message, so this runs once per
-                    // 123-second cycle of MyThread.
+                    // 123-second cycle of MyThread; the last one is stopped first.
+                    stopLocation();
                     mLocClient = new LocationClient(getContext());
 
                     LocationClientOption option = new LocationClientOption();
@@ -632,13 +642,15 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
 
     //使用handler+sleep
     public void HandlerAndSleep() {
-        new Thread(new MyThread()).start();
+        reporter = new Thread(new MyThread());
+        reporter.start();
     }
 
     //使用handler+sleep
     public void HandlerAndSleep2() {
         realOnline();
-        new Thread(new MyThread2()).start();
+        reporter2 = new Thread(new MyThread2());
+        reporter2.start();
     }
 
     private void realOnline() {
@@ -722,8 +734,8 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
     //定时发送消息给Handler
     class MyThread implements Runnable {
         /**
-         * Loops forever with a 123-second cycle: location starts at 3 s, online status is reported
-         * at 123 s, location starts again at 126 s, and so on.
+         * Loops with a 123-second cycle until interrupted: location starts at 3 s, online status is
+         * reported at 123 s, location starts again at 126 s, and so on.
          */
         @Override
         public void run() {
@@ -736,6 +748,8 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                     //消息标识
                     message.what = 1;
                     handler.sendMessage(message);
+                } catch (InterruptedException e) {
+                    return;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -747,6 +761,8 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                     //消息标识
                     message.what = 2;
                     handler.sendMessage(message);
+                } catch (InterruptedException e) {
+                    return;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -769,6 +785,8 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                     //消息标识
                     message.what = 2;
                     handler.sendMessage(message);
+                } catch (InterruptedException e) {
+                    return;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

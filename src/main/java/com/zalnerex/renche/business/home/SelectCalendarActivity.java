@@ -108,6 +108,7 @@ public class SelectCalendarActivity extends BaseBussinessActivity<ActivitySelect
                     binding.calendarView.setCurrentDate(CalendarDay.today(),true);
                     binding.calendarView.invalidateDecorators();
                     ToastUtils.showShortToast(SelectCalendarActivity.this,"平台只能预发7天以内的货源");
+                    setToday();
                 }else{
                     oneDayDecorator.setDate(selectedDate);
                     binding.calendarView.invalidateDecorators();

@@ -109,15 +109,30 @@ public class HomeHallTest extends HallTestCase {
         RecyclerView list = openHall();
         waitFor("the hall", () -> shows(list, elsewhere));
 
-        home.getView().findViewById(R.id.llFrom).performClick();
-        findVisible(main.findViewById(android.R.id.content), ListView.class).performItemClick(null, 2, 2);
-        click(main.findViewById(android.R.id.content), "确定");
+        pickFrom("上海市");
         assertEquals("上海市", ((TextView) home.getView().findViewById(R.id.tvFrom)).getText().toString());
         waitFor("orders from 上海", () -> !shows(list, elsewhere) && shows(list, later));
 
         home.getView().findViewById(R.id.llOrder).performClick();
         assertEquals("即时单", ((TextView) home.getView().findViewById(R.id.tvOrderType)).getText().toString());
         waitFor("due-now orders from 上海", () -> !shows(list, later) && shows(list, now));
+
+        // The picker's own title puts the label back: every departure city again.
+        Thread.sleep(550);
+        pickFrom("出发地");
+        waitFor("due-now orders from everywhere", () -> shows(list, elsewhere) && shows(list, now));
+    }
+
+    /** Opens the departure city picker and confirms the option with this label. */
+    private void pickFrom(String label) {
+        home.getView().findViewById(R.id.llFrom).performClick();
+        ListView cities = findVisible(main.findViewById(android.R.id.content), ListView.class);
+        for (int i = 0; i < cities.getCount(); i++) {
+            if (label.equals(cities.getItemAtPosition(i))) {
+                cities.performItemClick(null, i, i);
+            }
+        }
+        click(main.findViewById(android.R.id.content), "确定");
     }
 
     @Test
@@ -261,6 +276,7 @@ public class HomeHallTest extends HallTestCase {
         loginNewUser("secret123");
         RecyclerView list = openHall();
         waitFor("the prompts", () -> texts(list).contains("完成认证后即可接单"));
+        assertTrue(texts(list).contains("老司机认证\n新司机认证"));
         assertEquals(View.GONE, home.getView().findViewById(R.id.rlSearch).getVisibility());
         next();
         list.findViewById(R.id.tvDriver).performClick();

@@ -1,8 +1,11 @@
 package com.zalnerex.renche.business.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -20,8 +23,11 @@ import com.zalnerex.renche.helper.ValidateHelper;
 import com.zalnerex.renche.network.HttpManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,7 +45,9 @@ public class PositionReportTest extends IssueTestCase {
         System.setProperty("baidu.location.lng", "120.150287");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         try {
-            MainActivity main = startMain();
+            loginNewUser("secret123");
+            ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity main = app.get();
             Store.User me = store().userByToken(com.zalnerex.renche.helper.UserDataHelper.getToken());
             waitFor("the online report", () -> me.lastOnline > 0);
             assertEquals("a1b2c3", me.deviceId);
@@ -47,6 +55,13 @@ public class PositionReportTest extends IssueTestCase {
             waitFor("the position report", () -> "杭州市".equals(me.city) && "杭州市".equals(where.getText().toString()));
             assertEquals(30.249062, me.lat, 1e-6);
             assertEquals("浙江省", me.province);
+
+            // Once main is gone nothing locates or reports for it.
+            app.pause().stop().destroy();
+            me.city = null;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            waitFor("the reporters to end", () -> reporters().isEmpty());
+            assertNull(me.city);
         } finally {
             System.clearProperty("baidu.location.lat");
             System.clearProperty("baidu.location.lng");

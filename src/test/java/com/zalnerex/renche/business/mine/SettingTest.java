@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.zalnerex.renche.R;
@@ -164,7 +166,7 @@ public class SettingTest extends MineTestCase {
         File cached = new File(settings.getCacheDir(), "images/old.png");
         cached.getParentFile().mkdirs();
         Files.write(cached.toPath(), PNG);
-        click(root(settings), R.id.ll7);
+        tapRow(root(settings), "清除缓存");
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
         assertFalse(cached.exists());
     }
@@ -174,7 +176,7 @@ public class SettingTest extends MineTestCase {
         SettingActivity settings = openSettings();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(root(settings), R.id.ll8);
+        tapRow(root(settings), "检查更新");
         waitFor("offer", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("发现新版本" + store().latestVersion + "，是否更新？",
                 text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvContent));
@@ -193,10 +195,9 @@ public class SettingTest extends MineTestCase {
     @Test
     public void theAgreementsAndRulesOpenInTheWebPage() {
         SettingActivity settings = openSettings();
-        int[] rows = {R.id.ll5, R.id.ll10, R.id.ll6};
         String[][] pages = {{"声明条款", "userAgreement"}, {"隐私协议", "privacyStatement"}, {"安途平台用户规则", "allPUR"}};
-        for (int i = 0; i < rows.length; i++) {
-            click(root(settings), rows[i]);
+        for (int i = 0; i < pages.length; i++) {
+            tapRow(root(settings), pages[i][0]);
             Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(pages[i][0], web.getStringExtra("title"));
             assertEquals("https://www.carplatform.example/html/agrement/" + pages[i][1] + ".html", web.getStringExtra("url"));
@@ -206,8 +207,23 @@ public class SettingTest extends MineTestCase {
     @Test
     public void aboutShowsTheVersionName() {
         SettingActivity settings = openSettings();
-        click(root(settings), R.id.ll4);
+        tapRow(root(settings), "关于我们");
         AboutUsActivity about = startNext(AboutUsActivity.class);
         assertEquals("1.0.0", text(root(about), R.id.tvVersion));
+    }
+
+    /** Taps the settings row whose label says this; answers whether one does. */
+    private static boolean tapRow(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return ((View) view.getParent()).performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapRow(((ViewGroup) view).getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -120,7 +120,7 @@ public class InvoiceListFragment extends BaseBussinessFragment<FragmentInvoiceLi
                 }
 
                 // createdDate is taken as epoch milliseconds.
-                binding.tvTime.setText("提交时间：" + TimeUtils.millis2String(item.getCreatedDate(), "yyyy-MM-dd hh:mm"));
+                binding.tvTime.setText("提交时间：" + TimeUtils.millis2String(item.getCreatedDate(), "yyyy-MM-dd HH:mm"));
                 binding.setViewModel(viewModel);
                 // Binds now so a recycled row shows this item at once, not one frame later.
                 binding.executePendingBindings();

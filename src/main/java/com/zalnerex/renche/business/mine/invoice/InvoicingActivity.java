@@ -310,10 +310,11 @@ public class InvoicingActivity extends BaseBussinessActivity<ActivityInvoicingBi
                     @Override
                     public void onDataNext(InvoiceResult result) {
                         // Only response_state 1 counts as success. The invoice image page then
-                        // receives the returned photo appended to the image URL prefix, plus the
-                        // ad link.
+                        // receives the order's desireId, the returned photo appended to the image
+                        // URL prefix, plus the ad link.
                         if (result.getResponse_state() == 1) {
                             ARouter.getInstance().build("/app/mine/invoice/img")
+                                    .withString("desireId", desireId)
                                     .withString("photo", UrlConstant.IMAGE_URL + result.getPhoto())
                                     .withString("url", result.getAdLinks())
                                     .navigation();

@@ -315,6 +315,7 @@ public class PushOrderActivity extends BaseBussinessActivity<ActivityPushOrderBi
                 if (StringUtils.isEmpty(tvStartText) || StringUtils.isEmpty(tvEndText)) {
                     ToastUtils.showShortToast(this, "请先选择起点和终点的位置");
                     binding.checkbox1.setChecked(false);
+                    isAccidentCar = false;
                     // Clearing the accident car flag when no route is chosen also resets the shown
                     // insurance price to zero.
                     binding.tvInsurance.setText("¥ " + 0); //保险价格;
@@ -331,6 +332,7 @@ public class PushOrderActivity extends BaseBussinessActivity<ActivityPushOrderBi
                 if (StringUtils.isEmpty(tvStartText) || StringUtils.isEmpty(tvEndText)) {
                     ToastUtils.showShortToast(this, "请先选择起点和终点的位置");
                     binding.checkbox2.setChecked(false);
+                    isTowRope = false;
                     return;
                 }
                 getValuation();
@@ -344,6 +346,7 @@ public class PushOrderActivity extends BaseBussinessActivity<ActivityPushOrderBi
                 if (StringUtils.isEmpty(tvStartText) || StringUtils.isEmpty(tvEndText)) {
                     ToastUtils.showShortToast(this, "请先选择起点和终点的位置");
                     binding.checkboxInvoice.setChecked(false);
+                    isInvoice = false;
                     return;
                 }
                 getValuation();

@@ -38,6 +38,7 @@ public class DriverAuthTest extends DriverTestCase {
         DriverLicenseBindActivity form = startNext(DriverLicenseBindActivity.class);
         View root = form.getWindow().getDecorView();
         waitFor("submit shown for an unsubmitted licence", () -> root.findViewById(R.id.btnSubmit).getVisibility() == View.VISIBLE);
+        assertEquals("", text(root, R.id.etName)); // no licence and no real name: nothing to fill in
 
         type(root, R.id.etName, "张三");
         type(root, R.id.etIdCard, "11010519491231002X");

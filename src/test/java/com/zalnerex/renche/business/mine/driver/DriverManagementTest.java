@@ -130,15 +130,19 @@ public class DriverManagementTest extends DriverTestCase {
     public void unauditedDriversAreLabelled() {
         String audited = loginNewUser("secret123");
         String unaudited = loginNewUser("secret123");
+        String unsent = loginNewUser("secret123");
         driverAuth();
         store().user(audited).ownerId = me().id;
         store().user(audited).driverLicenseStatus = "PASS";
         store().user(unaudited).ownerId = me().id;
+        store().user(unaudited).driverLicenseStatus = "UNAUDIT";
+        store().user(unsent).ownerId = me().id; // never sent a licence: not under audit
         DriverManagementActivity page = open("/app/mine/driver/management", DriverManagementActivity.class);
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        waitFor("two drivers", () -> list.getAdapter().getItemCount() == 2);
+        waitFor("three drivers", () -> list.getAdapter().getItemCount() == 3);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.tvStatus).getVisibility());
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.tvStatus).getVisibility());
+        assertEquals(View.GONE, row(list, 2).findViewById(R.id.tvStatus).getVisibility());
     }
 
     /** The row's swipe menu that holds items (the layout has an empty left one too). */

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -135,12 +136,16 @@ public class InvoiceTest extends AppTestCase {
         apply(issued, "二号公司");
         store().issueInvoice(issued, null);
         String desireNo = store().desires.get(applied).desireNo;
+        Calendar afternoon = Calendar.getInstance();
+        afternoon.set(2026, Calendar.DECEMBER, 17, 17, 1);
+        store().invoices.get(applied).submitted = afternoon.getTimeInMillis();
 
         InvoiceManageActivity manage = openManage();
         assertEquals("发票管理", manage.binding.actionBar.tvTitle.getText().toString());
         waitFor("both lists", () -> rows(list(manage, 0)) == 1 && rows(list(manage, 1)) == 1);
         waitFor("the row", () -> texts(list(manage, 0)).contains(desireNo));
         assertTrue(texts(list(manage, 0)).contains("开票中"));
+        assertTrue(texts(list(manage, 0)).contains("提交时间：2026-12-17 17:01"));
         assertTrue(texts(list(manage, 1)).contains("已完成"));
 
         RecyclerView done = list(manage, 1);
@@ -165,6 +170,7 @@ public class InvoiceTest extends AppTestCase {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InvoicingImgActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("photo").startsWith(backend.baseUrl() + "/imag?uri="));
+        assertEquals(desireId, next.getStringExtra("desireId"));
 
         Store.Invoice i = store().invoices.get(desireId);
         assertEquals("TO_BE_CONFIRMED", i.status);

@@ -49,6 +49,14 @@ public class DockingContactsTest extends IssueTestCase {
     @Test
     public void frequentContactsAreSearchedAndDeletedPerUserAndType() {
         openPush();
+        // A save refused for one wrong phone stores none of the contacts.
+        DockingMessageActivity refused = open("/app/order/docking/message", DockingMessageActivity.class);
+        type(refused.getWindow().getDecorView(), R.id.etPhone1, "13700006666");
+        type(refused.getWindow().getDecorView(), R.id.etPhone2, "12345");
+        click(refused.getWindow().getDecorView(), R.id.btnSubmit);
+        waitForToast("请填写正确的手机号码");
+        assertTrue(store().contacts.stream().noneMatch(c -> c.mobile.equals("13700006666")));
+
         DockingMessageActivity docking = open("/app/order/docking/message", DockingMessageActivity.class);
         View sheet = docking.getWindow().getDecorView();
         type(sheet, R.id.etName1, "王一");

@@ -41,6 +41,7 @@ public class IssueOrderTest extends IssueTestCase {
     public void aPendingOrderIsEditedFromItsDetails() {
         MainActivity main = startMain();
         String id = publish("别克GL8");
+        store().desires.get(id).note = "轻放";
         MyIssueOrderActivity issued = openIssued(main);
         RecyclerView pending = issuedTab(issued, 0);
         waitFor("the pending order", () -> texts(pending).contains("待接单"));
@@ -48,13 +49,16 @@ public class IssueOrderTest extends IssueTestCase {
         ReceivedOrderActivity details = startNext(ReceivedOrderActivity.class);
         waitFor("the details", () -> text(details, R.id.tvCarName).equals("别克GL8"));
         View page = details.getWindow().getDecorView();
+        assertEquals("轻放", text(details, R.id.tvNote));
         type(page, R.id.tvCarName, "别克GL8 商务");
+        type(page, R.id.tvNote, ""); // the note cleared
         click(page, R.id.checkbox2); // with a tow rope
         click(page, R.id.tvRight1);
         waitForToast("修改成功");
         Store.Desire d = store().desires.get(id);
         assertEquals("别克GL8 商务", d.carModel);
         assertTrue(d.towRope);
+        assertEquals("", d.note);
         assertEquals(30.0, d.quote.towRopeFee, 0.001);
         assertEquals("东长安街1号", d.toAddress); // the rest is sent back as loaded
     }

@@ -1,6 +1,7 @@
 package com.zalnerex.renche.business.mine.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.Locale;
 
 /**
@@ -38,7 +40,7 @@ public class LoadingDayCalendarTest extends IssueTestCase {
 
     @Test
     public void aDayBeyondTheWeekIsRefusedAndTheCalendarGoesBackToToday() {
-        loginNewUser("secret123"); // earlier tests' Home reporters keep running; with a token they stay quiet
+        loginNewUser("secret123");
         SelectCalendarActivity calendar = open("/app/home/select/calendar", SelectCalendarActivity.class);
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 7);
@@ -50,6 +52,13 @@ public class LoadingDayCalendarTest extends IssueTestCase {
         day.add(Calendar.DAY_OF_MONTH, -1);
         tapDay(calendar, day);
         assertEquals(CalendarDay.from(day), view.getSelectedDate());
+        // After a refusal the day shown, today, is handed back.
+        day.add(Calendar.DAY_OF_MONTH, 2);
+        tapDay(calendar, day);
+        click(calendar.getWindow().getDecorView(), R.id.confirm);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        assertEquals(format.format(new Date()), format.format(
+                (Date) shadowOf(calendar).getResultIntent().getSerializableExtra("intent_extra_object")));
     }
 
     /** Taps the calendar's cell of that day, as a finger would. */

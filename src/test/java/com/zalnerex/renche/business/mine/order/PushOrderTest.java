@@ -90,6 +90,7 @@ public class PushOrderTest extends IssueTestCase {
         click(main.getWindow().getDecorView(), R.id.btnPushOrder);
         PushOrderActivity push = startNext(PushOrderActivity.class);
         View form = push.getWindow().getDecorView();
+        assertCsRows(form, View.VISIBLE);
         pickBothEnds(push);
         InsuranceSourceActivity source = openForResult(push, R.id.llDriverGoods, InsuranceSourceActivity.class);
         View sheet = source.getWindow().getDecorView();
@@ -133,20 +134,24 @@ public class PushOrderTest extends IssueTestCase {
     public void theFormsChecks() throws Exception {
         PushOrderActivity push = openPush();
         View form = push.getWindow().getDecorView();
+        assertCsRows(form, View.GONE);
         click(form, R.id.tvPush);
         waitForToast("请先阅读并同意我《平板车声明条款》");
         click(form, R.id.checkbox);
         Thread.sleep(500);
         click(form, R.id.tvPush);
         waitForToast("请先选择起点和终点的位置");
-        // Ticking an option before the route is refused and un-ticked.
+        // Ticking an option before the route is refused and un-ticked, and it is not charged.
         ShadowToast.reset();
-        click(form, R.id.checkboxInvoice);
+        click(form, R.id.checkbox2);
         waitForToast("请先选择起点和终点的位置");
-        assertFalse(((CheckBox) form.findViewById(R.id.checkboxInvoice)).isChecked());
+        assertFalse(((CheckBox) form.findViewById(R.id.checkbox2)).isChecked());
 
         pickBothEnds(push);
         waitFor("the valuation", () -> text(push, R.id.tvDistance).startsWith("里程"));
+        click(form, R.id.tvDetailed);
+        assertEquals("0.00", ((TextView) popup().findViewById(R.id.tvTowRopeFee)).getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         Thread.sleep(500);
         click(form, R.id.tvPush);
         waitForToast("预派单需要选择装车时间");
@@ -183,6 +188,13 @@ public class PushOrderTest extends IssueTestCase {
     private void pickBothEnds(PushOrderActivity push) {
         confirmPicker(push, openPicker(push, R.id.tvStartText));
         confirmPicker(push, openPicker(push, R.id.tvEndText));
+    }
+
+    /** The rows only customer service fills: pay type, assigned driver, invoice. */
+    private static void assertCsRows(View form, int visibility) {
+        for (int id : new int[]{R.id.llPayType, R.id.llDriverGoods, R.id.llInvoiceOn, R.id.llInvoice}) {
+            assertEquals(visibility, form.findViewById(id).getVisibility());
+        }
     }
 
     private long publisher() {

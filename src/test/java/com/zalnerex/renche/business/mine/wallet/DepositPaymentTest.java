@@ -36,7 +36,7 @@ import stub.backend.Store;
 
 /**
  * Paying the deposit a user lacks, from the home prompt: the backend opens a top-up trade and signs
- * it; the served payment SDKs answer unpaid here, and the screen says so.
+ * it; the payment answers unpaid here (Alipay: the tests' PayTask), and the screen says so.
  */
 public class DepositPaymentTest extends WalletTestCase {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import stub.backend.Store;
 
-/** Job 41: paying an order's balance; the served payment SDKs answer unpaid here. */
+/** Job 41: paying an order's balance; the payment answers unpaid here (Alipay: the tests' PayTask). */
 public class OrderPayTest extends CsTestCase {
 
     @Test
@@ -37,6 +37,7 @@ public class OrderPayTest extends CsTestCase {
         waitFor("amounts", () -> b.tvPrice1.getText().length() > 0);
         assertEquals("¥ " + money(desire.expectCost - desire.quote.premium), b.tvPrice1.getText().toString());
         assertEquals("¥ " + money(desire.expectCost), b.tvPrice4.getText().toString());
+        assertEquals("已付：- ¥ 0.00", texts((View) b.tvPrice2.getParent()).replace("\n", ""));
 
         b.rbZfb.setChecked(true);
         b.btnSubmit.performClick();
