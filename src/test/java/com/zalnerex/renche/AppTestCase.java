@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -76,13 +77,7 @@ public abstract class AppTestCase {
     public void releaseRouter() {
         // Requests still under way finish inside this test, so their replies (a 403 clears the
         // stored token) don't land in the next one.
-        long end = System.currentTimeMillis() + 5_000;
-        while (requestsUnderWay() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            sleep(20);
-        }
-        sleep(50);
-        ShadowLooper.idleMainLooper();
+        settle();
         // The activities a test built are not destroyed, so their Home's reporter threads are
         // ended as its onDestroy would; left alone they would post into the next tests.
         for (Thread thread : reporters()) {
@@ -93,6 +88,17 @@ public abstract class AppTestCase {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         System.setProperties(properties);
+    }
+
+    /** Lets the requests under way finish and their replies reach the screens. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 5_000;
+        while (requestsUnderWay() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            sleep(20);
+        }
+        sleep(50);
+        ShadowLooper.idleMainLooper();
     }
 
     /** HomeFragment's reporter threads still running. */
@@ -238,6 +244,38 @@ public abstract class AppTestCase {
 
     protected static void click(View root, int id) {
         root.findViewById(id).performClick();
+    }
+
+    /** Picks an option in the option picker the activity shows, and confirms it. */
+    protected static void pickOption(Activity activity, String label) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View picker = content.getChildAt(content.getChildCount() - 1);
+        ListView wheel = find(picker, ListView.class);
+        for (int i = 0; i < wheel.getCount(); i++) {
+            if (label.equals(wheel.getItemAtPosition(i))) {
+                wheel.performItemClick(null, i, i);
+                withText(picker, "确定").performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + label);
+    }
+
+    /** The first view in the tree that shows exactly this text. */
+    protected static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of a view tree, for finding what a screen shows. */

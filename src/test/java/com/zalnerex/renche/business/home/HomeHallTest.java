@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,7 +108,8 @@ public class HomeHallTest extends HallTestCase {
         RecyclerView list = openHall();
         waitFor("the hall", () -> shows(list, elsewhere));
 
-        pickFrom("上海市");
+        home.getView().findViewById(R.id.llFrom).performClick();
+        pickOption(main, "上海市");
         assertEquals("上海市", ((TextView) home.getView().findViewById(R.id.tvFrom)).getText().toString());
         waitFor("orders from 上海", () -> !shows(list, elsewhere) && shows(list, later));
 
@@ -119,20 +119,9 @@ public class HomeHallTest extends HallTestCase {
 
         // The picker's own title puts the label back: every departure city again.
         Thread.sleep(550);
-        pickFrom("出发地");
-        waitFor("due-now orders from everywhere", () -> shows(list, elsewhere) && shows(list, now));
-    }
-
-    /** Opens the departure city picker and confirms the option with this label. */
-    private void pickFrom(String label) {
         home.getView().findViewById(R.id.llFrom).performClick();
-        ListView cities = findVisible(main.findViewById(android.R.id.content), ListView.class);
-        for (int i = 0; i < cities.getCount(); i++) {
-            if (label.equals(cities.getItemAtPosition(i))) {
-                cities.performItemClick(null, i, i);
-            }
-        }
-        click(main.findViewById(android.R.id.content), "确定");
+        pickOption(main, "出发地");
+        waitFor("due-now orders from everywhere", () -> shows(list, elsewhere) && shows(list, now));
     }
 
     @Test
@@ -325,17 +314,5 @@ public class HomeHallTest extends HallTestCase {
             }
         }
         return null;
-    }
-
-    private static void click(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                click(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 }

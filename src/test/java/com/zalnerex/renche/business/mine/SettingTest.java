@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.zalnerex.renche.R;
@@ -212,18 +210,8 @@ public class SettingTest extends MineTestCase {
         assertEquals("1.0.0", text(root(about), R.id.tvVersion));
     }
 
-    /** Taps the settings row whose label says this; answers whether one does. */
-    private static boolean tapRow(View view, String label) {
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            return ((View) view.getParent()).performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tapRow(((ViewGroup) view).getChildAt(i), label)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+    /** Taps the settings row whose label says this. */
+    private static void tapRow(View root, String label) {
+        ((View) withText(root, label).getParent()).performClick();
     }
 }

@@ -117,22 +117,6 @@ public abstract class IssueTestCase extends AppTestCase {
         giveBack(caller, picker);
     }
 
-    /** Picks an option in the option picker the activity shows, and confirms it. */
-    protected static void pickOption(Activity activity, String label) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        View picker = content.getChildAt(content.getChildCount() - 1);
-        ListView wheel = find(picker, ListView.class);
-        for (int i = 0; i < wheel.getCount(); i++) {
-            if (label.equals(wheel.getItemAtPosition(i))) {
-                wheel.performItemClick(null, i, i);
-                withText(picker, "确定").performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + label);
-    }
-
     /** The popup window shown last, laid out so its lists have rows. */
     protected static View popup() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -225,21 +209,4 @@ public abstract class IssueTestCase extends AppTestCase {
     protected static void idle() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
-
-    /** The first view in the tree that shows exactly this text. */
-    protected static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
 }

@@ -51,13 +51,15 @@ public class DepositPaymentTest extends WalletTestCase {
         store().publishDeposit = 500;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("the deposit prompt", () -> main.findViewById(R.id.cl) != null);
+        Store.Payment earlier = trade(0);
         main.findViewById(R.id.cl).performClick();
         waitFor("the shortfall dialog", () -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("当前押金余额不足"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSure).performClick();
         DepositPaymentActivity pay = startNext(DepositPaymentActivity.class);
         assertEquals("500.0", pay.binding.tvNum.getText().toString());
-        waitFor("the top-up trade", () -> trade(0) != null);
+        waitFor("the top-up trade", () -> trade(0) != earlier);
+        settle(); // its number reaches the screen
 
         pay.binding.btnSubmit.performClick();
         waitForToast("支付失败");
