@@ -58,6 +58,7 @@ public class PositionReportTest extends IssueTestCase {
 
             // Once main is gone nothing locates or reports for it.
             app.pause().stop().destroy();
+            settle();
             me.city = null;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             waitFor("the reporters to end", () -> reporters().isEmpty());
