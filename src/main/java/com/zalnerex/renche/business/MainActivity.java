@@ -43,13 +43,26 @@ public class MainActivity extends BaseBussinessActivity<ActivityMainBinding, Bas
     }
 
     private void initTabs() {
-        fragments = new Fragment[]{HomeFragment.newInstance(), MessageFragment.newInstance(), MineFragment.newInstance()};
-        current = fragments[0];
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.flContainer, fragments[2]).hide(fragments[2])
-                .add(R.id.flContainer, fragments[1]).hide(fragments[1])
-                .add(R.id.flContainer, fragments[0])
-                .commit();
+        Fragment restoredHome = getSupportFragmentManager().findFragmentByTag("home");
+        if (restoredHome != null) {
+            fragments = new Fragment[]{restoredHome,
+                    getSupportFragmentManager().findFragmentByTag("message"),
+                    getSupportFragmentManager().findFragmentByTag("mine")};
+            current = fragments[0];
+            for (Fragment f : fragments) {
+                if (f != null && !f.isHidden()) {
+                    current = f;
+                }
+            }
+        } else {
+            fragments = new Fragment[]{HomeFragment.newInstance(), MessageFragment.newInstance(), MineFragment.newInstance()};
+            current = fragments[0];
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.flContainer, fragments[2], "mine").hide(fragments[2])
+                    .add(R.id.flContainer, fragments[1], "message").hide(fragments[1])
+                    .add(R.id.flContainer, fragments[0], "home")
+                    .commit();
+        }
         binding.rgTab.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rbHome) {
                 showTab(fragments[0]);

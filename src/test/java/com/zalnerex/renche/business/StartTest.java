@@ -96,6 +96,19 @@ public class StartTest extends AppTestCase {
     }
 
     @Test
+    public void mainRecreatedKeepsOneSetOfTabsAndTheTabShown() {
+        loginNewUser("secret123");
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        app.get().findViewById(R.id.rbMine).performClick();
+        app.recreate();
+        MainActivity main = app.get();
+        shadowOf(main.getMainLooper()).idle();
+        assertEquals(3, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment
+                || f instanceof MessageFragment || f instanceof MineFragment).count());
+        assertFalse(fragment(main, MineFragment.class).isHidden());
+    }
+
+    @Test
     public void mainBackInFrontWithoutATokenOpensLoginAgain() {
         loginNewUser("secret123");
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
