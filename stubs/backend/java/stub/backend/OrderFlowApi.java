@@ -221,7 +221,7 @@ final class OrderFlowApi {
     private static Object starContent(Req r) {
         r.user();
         String rateFor = r.need("rateFor", "评价对象不正确");
-        if (!Set.of("ROLE_CUSTOMER", "CUSTOMER", "ROLE_DRIVER", "ROLE_CS").contains(rateFor)) throw new Fail("评价对象不正确");
+        if (!Set.of("ROLE_CUSTOMER", "ROLE_DRIVER", "ROLE_CS").contains(rateFor)) throw new Fail("评价对象不正确");
         int star = (int) r.num("isRate", "评分不正确");
         if (star < 0 || star > 5) throw new Fail("评分不正确");
         return Json.ok("成功", "starContent", labels(rateFor, star));

@@ -84,7 +84,7 @@ public class CsEvaluateActivity extends BaseBussinessActivity<ActivityCsEvaluate
             case "ROLE_CS":
                 binding.tvName1.setText("发单人");
                 binding.tvName2.setText("司机");
-                rateForStr1 = "CUSTOMER";
+                rateForStr1 = "ROLE_CUSTOMER";
                 rateForStr2 = "ROLE_DRIVER";
                 break;
         }
