@@ -185,7 +185,12 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                adapter.loadMoreEnd(false);
+                                if (result.getList().size() >= 20) {
+                                    adapter.loadMoreComplete();
+                                    pageNum++;
+                                } else {
+                                    adapter.loadMoreEnd(false);
+                                }
                                 binding.refreshLayout.finishRefresh();
                                 return;
                             }
@@ -206,7 +211,7 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
 
                     @Override
                     public void requestComplete() {
-
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -223,7 +228,12 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                adapter.loadMoreEnd(false);
+                                if (result.getList().size() >= 20) {
+                                    adapter.loadMoreComplete();
+                                    pageNum++;
+                                } else {
+                                    adapter.loadMoreEnd(false);
+                                }
                                 binding.refreshLayout.finishRefresh();
                                 return;
                             }
@@ -244,7 +254,7 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
 
                     @Override
                     public void requestComplete() {
-
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -261,7 +271,12 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                adapter.loadMoreEnd(false);
+                                if (result.getList().size() >= 20) {
+                                    adapter.loadMoreComplete();
+                                    pageNum++;
+                                } else {
+                                    adapter.loadMoreEnd(false);
+                                }
                                 binding.refreshLayout.finishRefresh();
                                 return;
                             }
@@ -282,7 +297,7 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
 
                     @Override
                     public void requestComplete() {
-
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -299,7 +314,12 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                adapter.loadMoreEnd(false);
+                                if (result.getList().size() >= 20) {
+                                    adapter.loadMoreComplete();
+                                    pageNum++;
+                                } else {
+                                    adapter.loadMoreEnd(false);
+                                }
                                 binding.refreshLayout.finishRefresh();
                                 return;
                             }
@@ -320,7 +340,7 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
 
                     @Override
                     public void requestComplete() {
-
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }
