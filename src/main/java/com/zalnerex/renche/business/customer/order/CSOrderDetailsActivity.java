@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baoyachi.stepview.bean.StepBean;
 import com.permissionx.guolindev.PermissionX;
@@ -94,7 +95,7 @@ public class CSOrderDetailsActivity extends BaseBussinessActivity<ActivityOrderD
                     // No navigation happens when the invoice status is null or empty.
                     // INVOICE_APPLICATION opens the in-progress page, and every other status opens
                     // the invoice image page.
-                    if (!StringUtils.isEmpty(result.getInvoiceStatus())) {
+                    if (result != null && !StringUtils.isEmpty(result.getInvoiceStatus())) {
                         String invoiceStatus = result.getInvoiceStatus();
                         switch (invoiceStatus) {
                             default:
@@ -124,13 +125,14 @@ public class CSOrderDetailsActivity extends BaseBussinessActivity<ActivityOrderD
                 .subscribe(click -> {
                     // The result comes back to onActivityResult under INSURANCE_MSG_CODE, so the
                     // details reload after the insurance screen returns OK.
-                    ARouter.getInstance().build("/app/mine/insurance/msg")
+                    if (result == null || result.getDesire() == null) return;
+                    Postcard postcard = ARouter.getInstance().build("/app/mine/insurance/msg")
                             .withString("carFrame", carFrame)
                             .withString("pingAnId", pingAnId)
-                            .withInt("insuranceFlag", insuranceFlag)
                             .withString("distance", result.getDesire().getDistance())
-                            .withString("orderId", orderId)
-                            .navigation(this,INSURANCE_MSG_CODE);
+                            .withString("orderId", orderId);
+                    if (insuranceFlag != null) postcard.withInt("insuranceFlag", insuranceFlag);
+                    postcard.navigation(this,INSURANCE_MSG_CODE);
                 }));
 
         // Opens the payment voucher upload for this order.
@@ -421,6 +423,7 @@ public class CSOrderDetailsActivity extends BaseBussinessActivity<ActivityOrderD
 
                                 // The order of these adds fixes the left-to-right order of the
                                 // steps. Each status case must assign all seven beans.
+                                if (stepBean0 == null) return;
                                 stepsBeanList.add(stepBean0);
                                 stepsBeanList.add(stepBean1);
                                 stepsBeanList.add(stepBean2);
