@@ -121,14 +121,16 @@ public class CSReceivedOrderActivity extends BaseBussinessActivity<ActivityRecei
         }));
 
         compositeDisposable.add(RxUtil.clickThrottle(binding.rlCall).subscribe(o -> {
-            PhoneUtils.call(this, result.getDesire().getCsMobile());
+            if (result != null) {
+                PhoneUtils.call(this, result.getDesire().getCsMobile());
+            }
         }));
         compositeDisposable.add(RxUtil.clickThrottle(binding.clInvoice).subscribe(o -> {
+            if (insuranceFlag == null) {
+                return;
+            }
             ARouter.getInstance().build("/app/mine/insurance/msg")
                     .withString("id", id)
-                    .withString("orderId", orderId)
-                    .navigation();
-            ARouter.getInstance().build("/app/mine/insurance/msg")
                     .withString("carFrame", carFrame)
                     .withString("pingAnId", pingAnId)
                     .withInt("insuranceFlag", insuranceFlag)
@@ -216,8 +218,8 @@ public class CSReceivedOrderActivity extends BaseBussinessActivity<ActivityRecei
                 .setTitleSize(20)//标题文字大小
                 .setTitleColor(Color.BLACK)//标题文字颜色
                 .setBgColor(Color.parseColor("#F5F5F5"))
-                .setSubmitColor(R.color.text_333333)//确定按钮文字颜色
-                .setCancelColor(R.color.text_333333)//取消按钮文字颜色
+                .setSubmitColor(getResources().getColor(R.color.text_333333))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.text_333333))//取消按钮文字颜色
                 .setTitleBgColor(Color.parseColor("#fff4f4f4"))//标题背景颜色
                 .setContentTextSize(14)//滚轮文字大小
                 .isCenterLabel(false) //是否只显示中间选中项的lable文字，false则每项item全部都带有lable。
@@ -256,8 +258,8 @@ public class CSReceivedOrderActivity extends BaseBussinessActivity<ActivityRecei
                 .safeSubscribe(new BaseObserver<OrderDetailsResult>(httpErrorHandler) {
                     @Override
                     public void onDataNext(OrderDetailsResult result) {
-                        CSReceivedOrderActivity.this.result = result;
                         if (result.getResponse_state() == 1) {
+                            CSReceivedOrderActivity.this.result = result;
                             insuranceFlag = CSReceivedOrderActivity.this.result.getInsuranceFlag();
                             pingAnId = CSReceivedOrderActivity.this.result.getPolicyId();
                             carFrame = CSReceivedOrderActivity.this.result.getDesire().getCarFrame();
@@ -286,6 +288,9 @@ public class CSReceivedOrderActivity extends BaseBussinessActivity<ActivityRecei
      * reloads the details.
      */
     private void updateOrder() {
+        if (result == null) {
+            return;
+        }
         Map<String, String> param = new HashMap<>();
         param.put("token", UserDataHelper.getToken());
         param.put("id", id);
