@@ -32,6 +32,8 @@ import com.zalnerex.renche.widget.dialog.CustomDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Shows one category of orders, chosen by type, in a paged list. Pull-to-refresh reloads it and
  * scrolling to the end loads more. Types 0 to 6 each map to their own endpoint; any other value
@@ -66,7 +68,7 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
     private int position = -1;
     /**
      * The fetchers send pageNum and pageSize with every request. Refresh resets pageNum to 1; it
-     * advances only after a full page is appended.
+     * advances only after a full page arrives.
      */
     public int pageSize = 20;
     public int pageNum = 1;
@@ -178,10 +180,10 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                 }
                 // clickThrottle drops rapid repeat taps. The lambda captures the order passed to
                 // this bind, so the copied number belongs to the tapped row.
-                compositeDisposable.add(RxUtil.clickThrottle(itemBinding.tvCopy).subscribe(
+                bindClick(itemBinding.tvCopy, RxUtil.clickThrottle(itemBinding.tvCopy).subscribe(
                         o -> copyToClipboard(model.getOrderNo())
                 ));
-                compositeDisposable.add(RxUtil.clickThrottle(itemBinding.btn2).subscribe(o -> {
+                bindClick(itemBinding.btn2, RxUtil.clickThrottle(itemBinding.btn2).subscribe(o -> {
                     // Opens navigation for this order's orderId with isTake false.
                     ARouter.getInstance().build("/app/mine/navigation")
                             .withBoolean("isTake", false)
@@ -271,12 +273,17 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             for (int i = 0; i < model.getList().size(); i++) {
                                 model.getList().get(i).setType(type);
                             }
-                            // On the first page the list is replaced and load-more is ended, with
-                            // the end view kept visible (false), and the refresh indicator is
-                            // stopped.
+                            // On the first page the list is replaced, load-more stays open after
+                            // a full page and is otherwise ended with the end view kept visible
+                            // (false), and the refresh indicator is stopped.
                             if (pageNum == 1) {
                                 adapter.setNewData(model.getList());
-                                adapter.loadMoreEnd(false);
+                                if (model.getList().size() >= 20) {
+                                    adapter.loadMoreComplete();
+                                    pageNum++;
+                                } else {
+                                    adapter.loadMoreEnd(false);
+                                }
                                 binding.refreshLayout.finishRefresh();
                             } else {
                                 if (model != null) {
@@ -324,7 +331,12 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(model.getList());
-                                adapter.loadMoreEnd(false);
+                                if (model.getList().size() >= 20) {
+                                    adapter.loadMoreComplete();
+                                    pageNum++;
+                                } else {
+                                    adapter.loadMoreEnd(false);
+                                }
                                 binding.refreshLayout.finishRefresh();
                             } else {
                                 if (model != null) {
@@ -366,7 +378,12 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(model.getList());
-                                adapter.loadMoreEnd(false);
+                                if (model.getList().size() >= 20) {
+                                    adapter.loadMoreComplete();
+                                    pageNum++;
+                                } else {
+                                    adapter.loadMoreEnd(false);
+                                }
                                 binding.refreshLayout.finishRefresh();
                             } else {
                                 if (model != null) {
@@ -408,7 +425,12 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(model.getList());
-                                adapter.loadMoreEnd(false);
+                                if (model.getList().size() >= 20) {
+                                    adapter.loadMoreComplete();
+                                    pageNum++;
+                                } else {
+                                    adapter.loadMoreEnd(false);
+                                }
                                 binding.refreshLayout.finishRefresh();
                             } else {
                                 if (model != null) {
@@ -449,7 +471,12 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(model.getList());
-                                adapter.loadMoreEnd(false);
+                                if (model.getList().size() >= 20) {
+                                    adapter.loadMoreComplete();
+                                    pageNum++;
+                                } else {
+                                    adapter.loadMoreEnd(false);
+                                }
                                 binding.refreshLayout.finishRefresh();
                             } else {
                                 if (model != null) {
@@ -491,7 +518,12 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(model.getList());
-                                adapter.loadMoreEnd(false);
+                                if (model.getList().size() >= 20) {
+                                    adapter.loadMoreComplete();
+                                    pageNum++;
+                                } else {
+                                    adapter.loadMoreEnd(false);
+                                }
                                 binding.refreshLayout.finishRefresh();
                             } else {
                                 if (model != null) {
@@ -533,7 +565,12 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(model.getList());
-                                adapter.loadMoreEnd(false);
+                                if (model.getList().size() >= 20) {
+                                    adapter.loadMoreComplete();
+                                    pageNum++;
+                                } else {
+                                    adapter.loadMoreEnd(false);
+                                }
                                 binding.refreshLayout.finishRefresh();
                             } else {
                                 if (model != null) {
@@ -558,6 +595,17 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
 
                     }
                 });
+    }
+
+    // Keeps one click subscription per view: the one from the previous bind is dropped without
+    // disposing it, as the new one has already replaced its click listener.
+    private void bindClick(View view, Disposable disposable) {
+        Object old = view.getTag();
+        if (old instanceof Disposable) {
+            compositeDisposable.delete((Disposable) old);
+        }
+        view.setTag(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
