@@ -459,7 +459,7 @@ public class CsOrderDetailsViewModel extends BaseViewModel {
 
 
         if ("issue".equals(result.getOrderType())) {
-            if ("SUCCESS".equals(result.getOrderType())) {
+            if ("SUCCESS".equals(result.getDesire().getStatus())) {
                 return View.VISIBLE;
             }
 
