@@ -74,6 +74,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
     }
 
     private BaseBindingAdapter<OrderResult> adapter;
+    private final Map<View, OrderResult> boundOrders = new HashMap<>();
 
     public MyLocationListenner myListener = new MyLocationListenner();
     private CustomDialog customDialog;
@@ -195,6 +196,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                         dueNow = false;
                     }
                     // Keeps the current fromCity/toCity; it does not re-read the picker labels.
+                    pageNum = 1;
                     getHomeOrderList();
                 }));
 
@@ -213,6 +215,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                         if ("目的地".equals(toCity)) {
                             toCity = null;
                         }
+                        pageNum = 1;
                         getHomeOrderList();
                     }
                 }, data -> {
@@ -278,6 +281,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                 .subscribe(o -> {
                     // The loading dialog is dismissed when the order list response arrives.
                     showDialog();
+                    pageNum = 1;
                     getHomeOrderList();
                 }));
 
@@ -343,6 +347,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                             // Customer-service accounts and drivers whose audit is "PASS" get the
                             // order list and pull-to-refresh. Everyone else gets the verification
                             // and deposit prompts, with refresh disabled.
+                            pageNum = 1;
                             if (!StringUtils.isEmpty(UserDataHelper.getRolName()) && "ROLE_CS".equals(UserDataHelper.getRolName())) {
                                 initListEmptyView();
                                 getHomeOrderList();
@@ -388,37 +393,46 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                 LayoutItemOrderListBinding binding = (LayoutItemOrderListBinding) helper.getBinding();
                 binding.setViewModel(model);
                 binding.executePendingBindings();
+                // Click handlers are wired once per row view and read the order currently bound
+                // to that row.
+                View row = binding.getRoot();
+                boolean firstBind = !boundOrders.containsKey(row);
+                boundOrders.put(row, result);
+                if (firstBind) {
 
-                //抢单
-                compositeDisposable.add(RxUtil.clickThrottle(binding.tvGetOrder)
-                        .subscribe(o -> {
-                            // Grabbing an order needs a bound trailer plate. Without one, the user
-                            // is offered the plate binding page.
-                            if (!StringUtils.isEmpty(UserDataHelper.getTrailCarNumber())) {                   //新司机
-                                ARouter.getInstance().build("/app/mine/order/receiving")
-                                        .withString("id", result.getId()).navigation();
-                            } else {
-                                customDialog = new CustomDialog(getContext(), "暂未绑定车牌,是否前往绑定车牌？", v -> {
-                                    ARouter.getInstance().build("/app/mine/driver/carNo/bind").navigation();
-                                    customDialog.dismiss();
-                                }, v -> customDialog.dismiss());
-                                customDialog.show();
-                            }
-                        }));
+                    //抢单
+                    compositeDisposable.add(RxUtil.clickThrottle(binding.tvGetOrder)
+                            .subscribe(o -> {
+                                OrderResult order = boundOrders.get(row);
+                                // Grabbing an order needs a bound trailer plate. Without one, the user
+                                // is offered the plate binding page.
+                                if (!StringUtils.isEmpty(UserDataHelper.getTrailCarNumber())) {                   //新司机
+                                    ARouter.getInstance().build("/app/mine/order/receiving")
+                                            .withString("id", order.getId()).navigation();
+                                } else {
+                                    customDialog = new CustomDialog(getContext(), "暂未绑定车牌,是否前往绑定车牌？", v -> {
+                                        ARouter.getInstance().build("/app/mine/driver/carNo/bind").navigation();
+                                        customDialog.dismiss();
+                                    }, v -> customDialog.dismiss());
+                                    customDialog.show();
+                                }
+                            }));
 
-                //打电话给客服
-                compositeDisposable.add(RxUtil.clickThrottle(binding.tvCallPhone)
-                        .subscribe(o -> {
-                            depositDialog = new CustomDialog(getContext(), "是否拨打客服电话：" + result.getCsMobile(), v -> {
-                                depositDialog.dismiss();
-                                PermissionX.init(getActivity())
-                                        .permissions(Manifest.permission.CALL_PHONE)
-                                        .request((allGranted, grantedList, deniedList) -> {
-                                            PhoneUtils.call(getContext(), result.getCsMobile());
-                                        });
-                            }, v -> depositDialog.dismiss());
-                            depositDialog.show();
-                        }));
+                    //打电话给客服
+                    compositeDisposable.add(RxUtil.clickThrottle(binding.tvCallPhone)
+                            .subscribe(o -> {
+                                OrderResult order = boundOrders.get(row);
+                                depositDialog = new CustomDialog(getContext(), "是否拨打客服电话：" + order.getCsMobile(), v -> {
+                                    depositDialog.dismiss();
+                                    PermissionX.init(getActivity())
+                                            .permissions(Manifest.permission.CALL_PHONE)
+                                            .request((allGranted, grantedList, deniedList) -> {
+                                                PhoneUtils.call(getContext(), order.getCsMobile());
+                                            });
+                                }, v -> depositDialog.dismiss());
+                                depositDialog.show();
+                            }));
+                }
                 // Software layer, so the dotted line is drawn by the software renderer rather than
                 // the hardware one.
                 binding.dottedLine.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -468,12 +482,16 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                             // The server's sync time is kept and sent with the next request,
                             // whichever page that is.
                             lastSynTime = result.getSynTime();
-                            // The first page replaces the list, marks load-more as ended and
-                            // returns without incrementing pageNum, so pageNum is still 1
-                            // afterwards.
+                            // The first page replaces the list; a full page lets load-more ask
+                            // for the next one, a shorter page ends loading.
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                adapter.loadMoreEnd(false);
+                                if (result.getList().size() >= 20) {
+                                    adapter.loadMoreComplete();
+                                    pageNum++;
+                                } else {
+                                    adapter.loadMoreEnd(false);
+                                }
                                 ((FragmentHomeBinding) binding).refreshLayout.finishRefresh();
                                 return;
                             }
@@ -491,6 +509,8 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                             } else {
                                 adapter.loadMoreEnd(false);
                             }
+                            ((FragmentHomeBinding) binding).refreshLayout.finishRefresh();
+                        } else {
                             ((FragmentHomeBinding) binding).refreshLayout.finishRefresh();
                         }
 
