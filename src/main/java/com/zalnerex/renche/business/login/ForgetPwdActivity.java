@@ -111,7 +111,8 @@ public class ForgetPwdActivity extends BaseBussinessActivity<ActivityForgetPwdBi
                     @Override
                     public void onDataNext(UserEntity userBean) {
                         LogUtils.d("验证码", userBean.getResponse_note());
-
+                        if (userBean.getResponse_state() == 1)
+                            ToastUtils.showShortToast(ForgetPwdActivity.this, "发送成功");
                     }
 
                     @Override
@@ -227,11 +228,16 @@ public class ForgetPwdActivity extends BaseBussinessActivity<ActivityForgetPwdBi
                     binding.btnPushYzm.setEnabled(false);
                     handler.postDelayed(this, 1000);
                     binding.btnPushYzm.setTextColor(getResources().getColor(R.color.text_gray));
-                    ToastUtils.showShortToast(ForgetPwdActivity.this, "发送成功");
                 }
             }
         };
         handler.postDelayed(runnable, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
     }
 
 

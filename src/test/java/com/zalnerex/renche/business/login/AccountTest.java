@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -15,6 +17,8 @@ import com.zalnerex.renche.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * Getting an account from the login page: register, and reset a forgotten password.
@@ -79,6 +83,10 @@ public class AccountTest extends AppTestCase {
         String registerCode = store().lastCode(phone);
         click(root, R.id.btnPushYzm);
         waitFor("code", () -> !registerCode.equals(store().lastCode(phone)));
+        waitForToast("发送成功");
+        ShadowToast.reset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the countdown ticks without telling again
+        assertEquals(0, ShadowToast.shownToastCount());
         type(root, R.id.etPwd, "newpass99");
         type(root, R.id.etPwdAgain, "newpass98");
         type(root, R.id.etCode, store().lastCode(phone));
