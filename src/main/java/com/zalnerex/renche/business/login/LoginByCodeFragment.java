@@ -177,5 +177,12 @@ public class LoginByCodeFragment extends BaseBussinessFragment<ActivityLoginByCo
         handler.postDelayed(runnable, 1000);
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(runnable);
+        sec = 60;
+        super.onDestroyView();
+    }
+
 
 }
