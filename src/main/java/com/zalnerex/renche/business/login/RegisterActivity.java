@@ -143,4 +143,10 @@ public class RegisterActivity extends BaseBussinessActivity<ActivityRegisterBind
         };
         handler.postDelayed(runnable, 1000);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
+    }
 }
