@@ -89,7 +89,8 @@ public class SelectLocationActivity extends BaseBussinessActivity<ActivitySelect
     private String showAddress;//保存的在搜索框显示的地址
     /**
      * Set to true before the web place search and again when its results arrive. It is cleared by
-     * a map long press and by the first reverse geocode result that sees it. While it is true,
+     * a map long press, by a failed web search and by the first reverse geocode result that sees
+     * it. While it is true,
      * list taps reverse geocode the picked point and build the address from the web fields.
      */
     private boolean isBaiduWebData = false;
@@ -300,6 +301,61 @@ public class SelectLocationActivity extends BaseBussinessActivity<ActivitySelect
     private void ensureUi() {
         mListAdater = new LocationAddressAdapter(this);
         binding.listview.setAdapter(mListAdater);
+        // Registered once, so each edit of the box sends one suggestion request.
+        binding.citySelectEdit.addTextChangedListener(new TextWatcher() {
+
+            @Override
+            public void onTextChanged(CharSequence text, int arg1, int arg2, int arg3) {
+                // Any edit drops the city of the last picked suggestion, so confirm no
+                // longer checks against it.
+                sugCityString = null;
+                if (bLongclicksettext) {
+                    binding.listLayout.setVisibility(View.GONE);
+                    return;
+                }
+                if (text == null || text.toString() == null || "".equals(text.toString())) {
+                    mListAdater.clearList();
+                    binding.listLayout.setVisibility(View.GONE);
+                } else {
+                    //判断搜索框不为空时担任进行地址搜索。
+                    if (!TextUtils.isEmpty(binding.citySelectEdit.getText()) && !TextUtils.isEmpty(binding.city.getText())) {
+                        String citySelectEdit = binding.citySelectEdit.getText().toString();
+                        String city = binding.city.getText().toString();
+
+                        mSuggestionSearch.requestSuggestion(
+                                (new SuggestionSearchOption().keyword(citySelectEdit)
+                                        .city(city)));
+
+                        binding.listLayout.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable arg0) {
+                if (binding.citySelectEdit.getText() == null) {
+                    binding.deleteEditmsg.setVisibility(View.INVISIBLE);
+                    binding.listLayout.setVisibility(View.GONE);
+                    mListAdater.clearList();
+                } else {
+                    String citySelectEdit = binding.citySelectEdit.getText().toString();
+                    if (!TextUtils.isEmpty(citySelectEdit)) {
+                        binding.deleteEditmsg.setVisibility(View.VISIBLE);
+
+                    } else {
+                        binding.deleteEditmsg.setVisibility(View.INVISIBLE);
+                        binding.listLayout.setVisibility(View.GONE);
+                        mListAdater.clearList();
+                    }
+
+                }
+
+            }
+        });
         mSearch = GeoCoder.newInstance();
         mSearch.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
             @Override
@@ -374,62 +430,6 @@ public class SelectLocationActivity extends BaseBussinessActivity<ActivitySelect
                     }
 
 
-                    // This runs for each full reverse geocode result, and each call adds another
-                    // watcher to the same box.
-                    binding.citySelectEdit.addTextChangedListener(new TextWatcher() {
-
-                        @Override
-                        public void onTextChanged(CharSequence text, int arg1, int arg2, int arg3) {
-                            // Any edit drops the city of the last picked suggestion, so confirm no
-                            // longer checks against it.
-                            sugCityString = null;
-                            if (bLongclicksettext) {
-                                binding.listLayout.setVisibility(View.GONE);
-                                return;
-                            }
-                            if (text == null || text.toString() == null || "".equals(text.toString())) {
-                                mListAdater.clearList();
-                                binding.listLayout.setVisibility(View.GONE);
-                            } else {
-                                //判断搜索框不为空时担任进行地址搜索。
-                                if (!TextUtils.isEmpty(binding.citySelectEdit.getText()) && !TextUtils.isEmpty(binding.city.getText())) {
-                                    String citySelectEdit = binding.citySelectEdit.getText().toString();
-                                    String city = binding.city.getText().toString();
-
-                                    mSuggestionSearch.requestSuggestion(
-                                            (new SuggestionSearchOption().keyword(citySelectEdit)
-                                                    .city(city)));
-
-                                    binding.listLayout.setVisibility(View.VISIBLE);
-                                }
-                            }
-                        }
-
-                        @Override
-                        public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-                        }
-
-                        @Override
-                        public void afterTextChanged(Editable arg0) {
-                            if (binding.citySelectEdit.getText() == null) {
-                                binding.deleteEditmsg.setVisibility(View.INVISIBLE);
-                                binding.listLayout.setVisibility(View.GONE);
-                                mListAdater.clearList();
-                            } else {
-                                String citySelectEdit = binding.citySelectEdit.getText().toString();
-                                if (!TextUtils.isEmpty(citySelectEdit)) {
-                                    binding.deleteEditmsg.setVisibility(View.VISIBLE);
-
-                                } else {
-                                    binding.deleteEditmsg.setVisibility(View.INVISIBLE);
-                                    binding.listLayout.setVisibility(View.GONE);
-                                    mListAdater.clearList();
-                                }
-
-                            }
-
-                        }
-                    });
                 } else {
                     ToastUtils.showShortToast(SelectLocationActivity.this, "抱歉，未能找到结果");
                     return;
@@ -548,7 +548,7 @@ public class SelectLocationActivity extends BaseBussinessActivity<ActivitySelect
                         // The web branch strips the address up to the city name, then tries the
                         // province. For example, district "P C D X" with mChangeCity "C" leaves "
                         // D X" before the key is appended. An empty mProvince, as set after a city
-                        // pick, matches at index 0, so provinceRemoved is the whole district.
+                        // pick, matches at index 0, so provinceRemoved is the whole districtName.
                         if (!TextUtils.isEmpty(district) && !TextUtils.isEmpty(mChangeCity)) {
                             mAddress = sugguestion.getDistrict() + sugguestion.getKey();
                             int index_ = district.indexOf(mChangeCity);
@@ -557,7 +557,7 @@ public class SelectLocationActivity extends BaseBussinessActivity<ActivitySelect
                                 if (districtName != null && !"".equals(districtName)) {
                                     int provinceIndex_ = districtName.indexOf(mProvince);
                                     if (provinceIndex_ != -1) {
-                                        String provinceRemoved = district.replace(district.substring(0, provinceIndex_ + mProvince.length()), "");
+                                        String provinceRemoved = districtName.replace(districtName.substring(0, provinceIndex_ + mProvince.length()), "");
                                         mAddress = provinceRemoved + sugguestion.getKey();
                                     } else {
                                         mAddress = districtName + sugguestion.getKey();
@@ -787,6 +787,10 @@ public class SelectLocationActivity extends BaseBussinessActivity<ActivitySelect
             public void onFailure(Call call, IOException e) {
                 //失败
                 Log.d(TAG, "onFailure: 上传失败");
+                runOnUiThread(() -> {
+                    isBaiduWebData = false;
+                    ToastUtils.showShortToast(SelectLocationActivity.this, "请求错误");
+                });
             }
 
             @Override
@@ -794,7 +798,13 @@ public class SelectLocationActivity extends BaseBussinessActivity<ActivitySelect
                 // onResponse runs off the UI thread; every adapter and view change below is posted
                 // with runOnUiThread.
                 String responseInfo = response.body().string();
-                BaiDuDataListResponse baiDuDataListResponse = JSON.parseObject(responseInfo, BaiDuDataListResponse.class); //将返回的json字符串转成实体类
+                BaiDuDataListResponse parsedResponse = null;
+                try {
+                    parsedResponse = JSON.parseObject(responseInfo, BaiDuDataListResponse.class); //将返回的json字符串转成实体类
+                } catch (Exception e) {
+                    Log.e(TAG, "onResponse: " + e.getMessage());
+                }
+                final BaiDuDataListResponse baiDuDataListResponse = parsedResponse;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -841,7 +851,6 @@ public class SelectLocationActivity extends BaseBussinessActivity<ActivitySelect
                                         }
                                         boolean reverseGeoCode = mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(baiduLatLng));
                                         Log.e("reverseGeoCode", reverseGeoCode + "");
-                                        mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(baiduLatLng));
                                     }
                                 } else {
 

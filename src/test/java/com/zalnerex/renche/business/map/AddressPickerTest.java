@@ -13,6 +13,7 @@ import com.baidu.mapapi.map.Marker;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.business.mine.order.IssueTestCase;
 import com.zalnerex.renche.business.mine.order.PushOrderActivity;
+import com.zalnerex.renche.data.response.MySugguestionInfoModel;
 
 import org.junit.Test;
 
@@ -33,7 +34,10 @@ public class AddressPickerTest extends IssueTestCase {
         type(page, R.id.city_select_edit, "东方明珠");
         click(page, R.id.selected_button);
         ListView list = picker.findViewById(R.id.listview);
-        waitFor("the places found", () -> list.getCount() == 1 && text(picker, R.id.city_select_edit).equals("浦东新区世纪大道1号"));
+        waitFor("the places found", () -> list.getCount() == 1
+                && ((MySugguestionInfoModel) list.getItemAtPosition(0)).getDistrict().endsWith("世纪大道1号"));
+        idle();
+        assertEquals("东方明珠", text(picker, R.id.city_select_edit)); // the first place's reverse geocode only checks its city
         tapRow(list, 0);
         idle();
         Marker marker = (Marker) ((MapView) picker.findViewById(R.id.bmapView)).getMap().getOverlays().get(0);
