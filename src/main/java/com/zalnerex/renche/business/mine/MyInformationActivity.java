@@ -264,9 +264,14 @@ public class MyInformationActivity extends BaseBussinessActivity<ActivityMyInfor
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // A failure is only logged. The user sees no message and the local preview stays
-                // in place.
+                // A failure is logged and a message is shown on the main thread.
                 Log.d(TAG, "onFailure: 上传失败");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showShortToast(MyInformationActivity.this, "上传失败");
+                    }
+                });
             }
 
             @Override
@@ -274,10 +279,20 @@ public class MyInformationActivity extends BaseBussinessActivity<ActivityMyInfor
                 // The body can be read only once. This callback runs off the main thread, so the
                 // toast is posted with runOnUiThread.
                 String string = response.body().string();
-                RealNameResult result = JSON.parseObject(string, RealNameResult.class);
+                RealNameResult parsed = null;
+                try {
+                    parsed = JSON.parseObject(string, RealNameResult.class);
+                } catch (RuntimeException e) {
+                    Log.d(TAG, "onResponse: 解析失败");
+                }
+                final RealNameResult result = parsed;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (result == null) {
+                            ToastUtils.showShortToast(MyInformationActivity.this, "上传失败");
+                            return;
+                        }
                         ToastUtils.showShortToast(MyInformationActivity.this, result.getResponse_note());
                     }
                 });
