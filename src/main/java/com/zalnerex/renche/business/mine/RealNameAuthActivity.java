@@ -136,6 +136,7 @@ public class RealNameAuthActivity extends BaseBussinessActivity<ActivityRealName
                 // closed once the upload ends.
                 dismissDialog();
                 Log.d(TAG, "onFailure: 上传失败");
+                runOnUiThread(() -> ToastUtils.showShortToast(RealNameAuthActivity.this, "上传失败"));
             }
 
             @Override
@@ -143,7 +144,20 @@ public class RealNameAuthActivity extends BaseBussinessActivity<ActivityRealName
                 dismissDialog();
                 // The body is read and parsed here on the background thread. Only the view updates
                 // are posted to the main thread below.
-                RealNameResult result = JSON.parseObject(response.body().string(), RealNameResult.class);
+                String json = response.body().string();
+                RealNameResult parsed = null;
+                if (response.isSuccessful()) {
+                    try {
+                        parsed = JSON.parseObject(json, RealNameResult.class);
+                    } catch (RuntimeException e) {
+                        Log.d(TAG, "onResponse: 解析失败", e);
+                    }
+                }
+                final RealNameResult result = parsed;
+                if (result == null) {
+                    runOnUiThread(() -> ToastUtils.showShortToast(RealNameAuthActivity.this, "上传失败"));
+                    return;
+                }
 
                 // Views may only be touched on the main thread, so the recognised name and ID
                 // number are posted there. They overwrite whatever the user typed.
