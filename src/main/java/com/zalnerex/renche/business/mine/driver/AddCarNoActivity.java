@@ -148,14 +148,27 @@ public class AddCarNoActivity extends BaseBussinessActivity<ActivityAddCarNoBind
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: 上传失败");
-                dismissDialog();
+                runOnUiThread(() -> {
+                    dismissDialog();
+                    ToastUtils.showShortToast(AddCarNoActivity.this, "上传失败");
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final RealNameResult result = JSON.parseObject(response.body().string(), RealNameResult.class);
+                RealNameResult parsed = null;
+                try {
+                    parsed = JSON.parseObject(response.body().string(), RealNameResult.class);
+                } catch (Exception e) {
+                    Log.d(TAG, "onResponse: 上传失败", e);
+                }
+                final RealNameResult result = parsed;
                 runOnUiThread(() -> {
                     dismissDialog();
+                    if (result == null) {
+                        ToastUtils.showShortToast(AddCarNoActivity.this, "上传失败");
+                        return;
+                    }
                     ToastUtils.showShortToast(AddCarNoActivity.this, result.getResponse_note());
                     if (result.getResponse_state() == 1) {
                         setResult(RESULT_OK);
