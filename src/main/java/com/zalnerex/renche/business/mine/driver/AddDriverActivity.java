@@ -93,8 +93,8 @@ public class AddDriverActivity extends BaseBussinessActivity<ActivityAddDriverBi
 
 
     /**
-     * Requests an SMS code for the "BIND_DRIVER" purpose. The response note is only logged;
-     * failures are passed to the shared error handler first.
+     * Requests an SMS code for the "BIND_DRIVER" purpose. The response note is logged and a
+     * success is told; failures are passed to the shared error handler first.
      */
     public void getCode() {
         HttpManager.getInstance()
@@ -105,6 +105,9 @@ public class AddDriverActivity extends BaseBussinessActivity<ActivityAddDriverBi
                     @Override
                     public void onDataNext(UserEntity data) {
                         LogUtils.d("验证码", data.getResponse_note());
+                        if (data.getResponse_state() == 1) {
+                            ToastUtils.showShortToast(AddDriverActivity.this, "发送成功");
+                        }
                     }
 
                     @Override
@@ -202,12 +205,16 @@ public class AddDriverActivity extends BaseBussinessActivity<ActivityAddDriverBi
                     // Each tick schedules the next one 1 s later until sec reaches 0.
                     handler.postDelayed(runnable, 1000);
                     binding.btnPushYzm.setTextColor(getResources().getColor(R.color.text_gray));
-
-                    ToastUtils.showShortToast(AddDriverActivity.this, "发送成功");
                 }
             }
         };
         handler.postDelayed(runnable, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
     }
 
     /**
@@ -218,6 +225,9 @@ public class AddDriverActivity extends BaseBussinessActivity<ActivityAddDriverBi
         OptionsPickerView pw = new OptionsPickerBuilder(AddDriverActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (options1 < 0 || options1 >= result.getList().size()) {
+                    return;
+                }
                 String s = result.getList().get(options1).getNumber();
                 // The numeric id is turned into a string because the request parameters are a
                 // String map.
