@@ -91,6 +91,9 @@ public class CarNoDetailsActivity extends BaseBussinessActivity<ActivityCarNoDet
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (options1 < 0 || options1 >= result.getList().size()) {
+                    return;
+                }
                 String id = ((DriverListResult) result.getList().get(options1)).getId();
                 // This local id is the chosen driver's string id, not the activity's long car id,
                 // which it shadows inside this listener.
