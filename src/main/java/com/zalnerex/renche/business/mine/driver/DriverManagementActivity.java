@@ -163,6 +163,8 @@ public class DriverManagementActivity extends BaseBussinessActivity<ActivityDriv
                 // equals on the constant avoids a null audit status throwing.
                 if("UNAUDIT".equals(data.getAuditStatus())){
                     tvStatus.setVisibility(View.VISIBLE);
+                } else {
+                    tvStatus.setVisibility(View.GONE);
                 }
 
                 tvName.setText(data.getName());
@@ -218,7 +220,8 @@ public class DriverManagementActivity extends BaseBussinessActivity<ActivityDriv
     private void removeDriver(final int position) {
         Map<String, String> parameterMap = new HashMap<>();
         parameterMap.put("token", UserDataHelper.getToken());
-        parameterMap.put("id", ((DriverListResult) adapter.getData().get(position)).getId());
+        final DriverListResult driver = (DriverListResult) adapter.getData().get(position);
+        parameterMap.put("id", driver.getId());
         HttpManager.getInstance().getApi()
                 .removeDriver(ValidateHelper.generateRequestBody(parameterMap))
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(provider))
@@ -230,8 +233,11 @@ public class DriverManagementActivity extends BaseBussinessActivity<ActivityDriv
                             // The item is removed from the adapter's backing list and then
                             // notifyItemRemoved is called. This animates just that row instead of
                             // rebinding the whole list.
-                            adapter.getData().remove(position);
-                            adapter.notifyItemRemoved(position);
+                            int index = adapter.getData().indexOf(driver);
+                            if (index >= 0) {
+                                adapter.getData().remove(index);
+                                adapter.notifyItemRemoved(index);
+                            }
                         }
                     }
 
