@@ -153,9 +153,8 @@ public class InsuranceMsgActivity extends BaseBussinessActivity<ActivityInsuranc
         compositeDisposable.add(RxUtil.clickThrottle(binding.btnSubmit)
                 .subscribe(o -> {
 
-                    // Either a freshly picked photo or an existing carFrame uri satisfies this
-                    // check.
-                    if (outFilePath1 == null && StringUtils.isEmpty(carFrame)) {
+                    // Only a carFrame uri returned by the server satisfies this check.
+                    if (StringUtils.isEmpty(carFrame)) {
                         ToastUtils.showShortToast(this, "请上传车架号照片");
                         return;
                     }
@@ -175,6 +174,7 @@ public class InsuranceMsgActivity extends BaseBussinessActivity<ActivityInsuranc
                         case 3:
                         case 21:
                             dialog = new CustomDialog(this, "请确认是否退轿运险？", view -> {
+                                dialog.dismiss();
                                 cancelPolicy();
                             }, view -> {
                                 dialog.dismiss();
@@ -434,8 +434,9 @@ public class InsuranceMsgActivity extends BaseBussinessActivity<ActivityInsuranc
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // A failure is only logged, so carFrame keeps its previous value.
+                // A failure is logged and shown, and carFrame keeps its previous value.
                 Log.d(TAG, "onFailure: 上传失败");
+                runOnUiThread(() -> ToastUtils.showShortToast(InsuranceMsgActivity.this, "上传失败"));
             }
 
             @Override
@@ -443,14 +444,26 @@ public class InsuranceMsgActivity extends BaseBussinessActivity<ActivityInsuranc
                 // This callback runs on an OkHttp worker thread. Views and fields are touched only
                 // inside runOnUiThread.
                 String body = response.body().string();
-                UserEntity responseInfo = JSON.parseObject(body, UserEntity.class);
+                UserEntity parsed = null;
+                try {
+                    parsed = JSON.parseObject(body, UserEntity.class);
+                } catch (RuntimeException e) {
+                    Log.d(TAG, "onResponse: 上传失败", e);
+                }
+                final UserEntity responseInfo = parsed;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run()
                     {
+                        if (responseInfo == null) {
+                            ToastUtils.showShortToast(InsuranceMsgActivity.this, "上传失败");
+                            return;
+                        }
                         // The server uri becomes carFrame for the next purchase, and the
                         // recognised text fills carNuber.
-                        carFrame = responseInfo.getImageUri();
+                        if (!StringUtils.isEmpty(responseInfo.getImageUri())) {
+                            carFrame = responseInfo.getImageUri();
+                        }
                         binding.carNuber.setText(responseInfo.getText());
                         ToastUtils.showShortToast(InsuranceMsgActivity.this, responseInfo.getMessage());
                     }
