@@ -544,18 +544,34 @@ public class InvoicingActivity extends BaseBussinessActivity<ActivityInvoicingBi
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // A network failure only closes the dialog. No message is shown to the user.
+                // A network failure closes the dialog and tells the user the upload failed.
                 Log.d(TAG, "onFailure: 上传失败");
-                runOnUiThread(() -> dismissDialog());
+                runOnUiThread(() -> {
+                    dismissDialog();
+                    ToastUtils.showShortToast(InvoicingActivity.this, "上传失败");
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // The reply is parsed as UserEntity only to read response_state and response_note.
-                UserEntity result = JSON.parseObject(response.body().string(), UserEntity.class);
+                UserEntity parsed = null;
+                try {
+                    if (response.isSuccessful() && response.body() != null) {
+                        parsed = JSON.parseObject(response.body().string(), UserEntity.class);
+                    }
+                } catch (Exception e) {
+                    Log.d(TAG, "onResponse: 上传失败");
+                }
+                final UserEntity result = parsed;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (result == null) {
+                            ToastUtils.showShortToast(InvoicingActivity.this, "上传失败");
+                            dismissDialog();
+                            return;
+                        }
                         // The server's note is shown whatever the outcome. The dialog is closed
                         // after a possible finish().
                         ToastUtils.showShortToast(InvoicingActivity.this, result.getResponse_note());
