@@ -67,6 +67,9 @@ public class InvoicingImgActivity extends BaseBussinessActivity<ActivityInvoicin
 
         // result is assigned only in onDataNext, so the link comes from the last loaded response.
         compositeDisposable.add(RxUtil.clickThrottle(binding.iv).subscribe(click -> {
+            if (result == null) {
+                return;
+            }
             ARouter.getInstance()
                     .build("/app/web")
                     .withString("title", "")
