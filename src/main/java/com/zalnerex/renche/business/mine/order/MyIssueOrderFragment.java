@@ -123,19 +123,27 @@ public class MyIssueOrderFragment extends BaseBussinessFragment<FragmentMyIssueO
                 LayoutItemIssueOrderBinding layoutItemIssueOrderBinding = (LayoutItemIssueOrderBinding) holder.getBinding();
                 layoutItemIssueOrderBinding.setViewModel(orderViewModel);
                 layoutItemIssueOrderBinding.executePendingBindings();
+                // The buttons read the row's current item from btn1's tag, so they are
+                // subscribed only on a holder's first bind.
+                boolean firstBind = layoutItemIssueOrderBinding.btn1.getTag() == null;
+                layoutItemIssueOrderBinding.btn1.setTag(item);
+                if (!firstBind) {
+                    return;
+                }
                 compositeDisposable.add(
                         RxUtil.clickThrottle(layoutItemIssueOrderBinding.btn1)
                                 .subscribe(o ->
                                 {
+                                    OrderResult current = (OrderResult) layoutItemIssueOrderBinding.btn1.getTag();
                                     // The row's type was copied from the tab type in onDataNext. 0
                                     // asks for confirmation and then opens cancel by id. 1 opens
                                     // payment with orderId and both addresses. Any other value
                                     // does nothing.
-                                    switch (item.getType()) {
+                                    switch (current.getType()) {
                                         case 0:
                                             dialog = new CustomDialog(getContext(), "确定要取消订单吗？",
                                                     click -> {
-                                                        ARouter.getInstance().build("/app/mine/order/cancel").withString("id", item.getId()).navigation();
+                                                        ARouter.getInstance().build("/app/mine/order/cancel").withString("id", current.getId()).navigation();
                                                         // The dialog field holds only the latest dialog, so
                                                         // both buttons dismiss that one.
                                                         dialog.dismiss();
@@ -147,7 +155,9 @@ public class MyIssueOrderFragment extends BaseBussinessFragment<FragmentMyIssueO
                                             dialog.show();
                                             break;
                                         case 1:
-                                            ARouter.getInstance().build("/app/mine/wallet/order/pay").withString("orderId", item.getOrderId()).withString("fromAddress", orderViewModel.fromAddress()).withString("toAddress", orderViewModel.toAddress()).navigation();
+                                            OrderViewModel rowViewModel = new OrderViewModel();
+                                            rowViewModel.setResult(current);
+                                            ARouter.getInstance().build("/app/mine/wallet/order/pay").withString("orderId", current.getOrderId()).withString("fromAddress", rowViewModel.fromAddress()).withString("toAddress", rowViewModel.toAddress()).navigation();
                                             break;
                                     }
                                 }));
@@ -157,7 +167,8 @@ public class MyIssueOrderFragment extends BaseBussinessFragment<FragmentMyIssueO
                                 {
                                     // btn2 opens the location screen by orderId for every row
                                     // type.
-                                    ARouter.getInstance().build("/app/mine/navigation/location").withString("orderId", item.getOrderId()).navigation();
+                                    OrderResult current = (OrderResult) layoutItemIssueOrderBinding.btn1.getTag();
+                                    ARouter.getInstance().build("/app/mine/navigation/location").withString("orderId", current.getOrderId()).navigation();
                                 }));
             }
         };
@@ -232,10 +243,16 @@ public class MyIssueOrderFragment extends BaseBussinessFragment<FragmentMyIssueO
                             for (int i = 0; i < result.getList().size(); i++) {
                                 result.getList().get(i).setType(type);
                             }
-                            // The first page replaces all rows and ends load-more straight away.
+                            // The first page replaces all rows. A full page lets load-more ask for
+                            // the next one; a shorter page ends loading.
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                adapter.loadMoreEnd(false);
+                                if (result.getList().size() >= 20) {
+                                    adapter.loadMoreComplete();
+                                    pageNum++;
+                                } else {
+                                    adapter.loadMoreEnd(false);
+                                }
                                 binding.refreshLayout.finishRefresh();
                             } else {
                                 if (result != null) {
@@ -282,7 +299,12 @@ public class MyIssueOrderFragment extends BaseBussinessFragment<FragmentMyIssueO
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                adapter.loadMoreEnd(false);
+                                if (result.getList().size() >= 20) {
+                                    adapter.loadMoreComplete();
+                                    pageNum++;
+                                } else {
+                                    adapter.loadMoreEnd(false);
+                                }
                                 binding.refreshLayout.finishRefresh();
                             } else {
                                 if (result != null) {
@@ -325,7 +347,12 @@ public class MyIssueOrderFragment extends BaseBussinessFragment<FragmentMyIssueO
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                adapter.loadMoreEnd(false);
+                                if (result.getList().size() >= 20) {
+                                    adapter.loadMoreComplete();
+                                    pageNum++;
+                                } else {
+                                    adapter.loadMoreEnd(false);
+                                }
                                 binding.refreshLayout.finishRefresh();
                             } else {
                                 if (result != null) {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.business.MainActivity;
 
@@ -35,6 +36,19 @@ public class IssueOrderTest extends IssueTestCase {
         RecyclerView pending = issuedTab(issued, 0);
         waitFor("the pending order", () -> texts(pending).contains("北京市东城区东长安街1号"));
         assertTrue(texts(pending).contains("待接单"));
+    }
+
+    @Test
+    public void ordersPastTheFirstPageLoadAtTheListsEnd() {
+        MainActivity main = startMain();
+        for (int i = 0; i <= 20; i++) {
+            publish("车" + i);
+        }
+        RecyclerView pending = issuedTab(openIssued(main), 0);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) pending.getAdapter();
+        waitFor("the first page", () -> adapter.getData().size() == 20);
+        pending.scrollToPosition(adapter.getItemCount() - 1);
+        waitFor("the second page", () -> adapter.getData().size() == 21);
     }
 
     @Test
