@@ -80,7 +80,7 @@ public class OrderDetailsActivity extends BaseBussinessActivity<ActivityOrderDet
             // A null or empty invoice status makes the tap do nothing. "INVOICE_APPLICATION" opens
             // the in-progress page; every other status opens the image page with the advert photo
             // and link.
-            if (!StringUtils.isEmpty(result.getInvoiceStatus())) {
+            if (result != null && !StringUtils.isEmpty(result.getInvoiceStatus())) {
                 switch (result.getInvoiceStatus()) {
                     case "INVOICE_APPLICATION":
                         ARouter.getInstance()
@@ -102,6 +102,9 @@ public class OrderDetailsActivity extends BaseBussinessActivity<ActivityOrderDet
 
 
         compositeDisposable.add(RxUtil.clickThrottle(binding.rlCall).subscribe(unit -> {
+            if (result == null) {
+                return;
+            }
             dialog = new CustomDialog(this, "是否拨打客服电话：" + result.getCsMobile(), v -> {
                 dialog.dismiss();
                 // The dial runs inside the permission callback, so it happens only after the user
@@ -117,6 +120,9 @@ public class OrderDetailsActivity extends BaseBussinessActivity<ActivityOrderDet
             // orderType picks the policy file: "issue" opens the freight policy and "take" the
             // liability policy. Any other value ignores the tap. The user token is sent as part of
             // the viewer URL.
+            if (result == null) {
+                return;
+            }
             switch (orderType) {
                 case "issue":
                     ARouter.getInstance()
@@ -141,6 +147,9 @@ public class OrderDetailsActivity extends BaseBussinessActivity<ActivityOrderDet
                 .navigation()));
 
         compositeDisposable.add(RxUtil.clickThrottle(binding.tvCallDriver).subscribe(unit -> {
+            if (result == null || result.getDriver() == null) {
+                return;
+            }
             dialog = new CustomDialog(this, "是否拨打司机电话：" + result.getDriver().getMobile(), v -> {
                 dialog.dismiss();
                 PhoneUtils.call(this, result.getDriver().getMobile());
@@ -330,8 +339,7 @@ public class OrderDetailsActivity extends BaseBussinessActivity<ActivityOrderDet
 
     /**
      * Loads details for the take flow with the same step logic as getOrderDetails. Here SUCCESS
-     * relabels tvRight as 评价 without adding a click handler, so a verification handler registered
-     * in init for type 1 stays attached.
+     * relabels tvRight as 评价 and attaches the evaluate click handler to it.
      */
     public void getOrderCsDetails() {
         HttpManager.getInstance().getApi()
@@ -386,6 +394,12 @@ public class OrderDetailsActivity extends BaseBussinessActivity<ActivityOrderDet
                                     binding.iconYuan3.setImageResource(R.mipmap.icon_yuan_yes);
                                     binding.tvStatus2.setTextColor(getResources().getColor(R.color.text_blue));
                                     binding.tvStatus3.setTextColor(getResources().getColor(R.color.text_blue));
+                                    compositeDisposable.add(RxUtil.clickThrottle(binding.actionBar.tvRight).subscribe(unit ->
+                                            ARouter.getInstance()
+                                                    .build("/app/business/customer/order/cs/evaluate")
+                                                    .withString("rateFor", rateFor)
+                                                    .withString("orderId", orderId)
+                                                    .navigation()));
                                     break;
                                 default:
                                     break;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalnerex.renche.R;
+import com.zalnerex.renche.business.customer.evaluate.CsEvaluateActivity;
 import com.zalnerex.renche.business.home.HallTestCase;
 import com.zalnerex.renche.business.mine.order.upload.CarVerificationActivity;
 
@@ -83,6 +84,8 @@ public class TakeOrderTest extends HallTestCase {
 
         OrderDetailsActivity details = details(orderId, 2);
         waitFor("the rating offer", () -> content(details).contains("评价"));
+        details.findViewById(R.id.tvRight).performClick();
+        assertEquals("ROLE_DRIVER", startNext(CsEvaluateActivity.class).rateFor);
     }
 
     @Test
