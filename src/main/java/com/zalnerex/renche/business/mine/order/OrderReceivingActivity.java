@@ -114,6 +114,12 @@ public class OrderReceivingActivity extends BaseBussinessActivity<ActivityOrderR
         mLocClient = null;
     }
 
+    @Override
+    protected void onDestroy() {
+        stopLocation();
+        super.onDestroy();
+    }
+
     /**
      * 定位监听
      */
