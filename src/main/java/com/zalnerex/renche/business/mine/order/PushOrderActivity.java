@@ -253,16 +253,16 @@ public class PushOrderActivity extends BaseBussinessActivity<ActivityPushOrderBi
             popup.setItemClickListener(new PushOrder2Popup.onPopupWindowItemClickListener() {
                 @Override
                 public void onItemClick(String cost) {
-                    expectCost = cost;
                     // tvAllPrice holds the expectCost of the last valuation. A chosen cost below
                     // it is rejected and the popup stays open. Equal is allowed. For example, with
                     // a total of 500, choosing 450 is refused, while 500 or 600 goes on to
                     // revaluation.
                     Double aDouble = Double.parseDouble(binding.tvAllPrice.getText().toString());
-                    if(aDouble>Double.parseDouble(expectCost)){
+                    if(aDouble>Double.parseDouble(cost)){
                         ToastUtils.showShortToast(PushOrderActivity.this,"期望运费必须大于总运费");
                         return;
                     }
+                    expectCost = cost;
                     getValuation();
                     popup.dismiss();
                 }
@@ -502,8 +502,8 @@ public class PushOrderActivity extends BaseBussinessActivity<ActivityPushOrderBi
                 .setTitleSize(20)//标题文字大小
                 .setTitleColor(Color.BLACK)//标题文字颜色
                 .setBgColor(Color.parseColor("#F5F5F5"))//滚轮背景颜色 Night mode
-                .setSubmitColor(R.color.text_333333)//确定按钮文字颜色
-                .setCancelColor(R.color.text_333333)//取消按钮文字颜色
+                .setSubmitColor(getResources().getColor(R.color.text_333333))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.text_333333))//取消按钮文字颜色
                 .setTitleBgColor(Color.parseColor("#fff4f4f4"))//标题背景颜色 Night mode
                 .setContentTextSize(14)//滚轮文字大小
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
@@ -554,8 +554,8 @@ public class PushOrderActivity extends BaseBussinessActivity<ActivityPushOrderBi
                 .setTitleSize(20)//标题文字大小
                 .setTitleColor(Color.BLACK)//标题文字颜色
                 .setBgColor(Color.parseColor("#F5F5F5"))//滚轮背景颜色 Night mode
-                .setSubmitColor(R.color.text_333333)//确定按钮文字颜色
-                .setCancelColor(R.color.text_333333)//取消按钮文字颜色
+                .setSubmitColor(getResources().getColor(R.color.text_333333))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.text_333333))//取消按钮文字颜色
                 .setTitleBgColor(Color.parseColor("#fff4f4f4"))//标题背景颜色 Night mode
                 .setContentTextSize(14)//滚轮文字大小
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
@@ -626,8 +626,8 @@ public class PushOrderActivity extends BaseBussinessActivity<ActivityPushOrderBi
                 .setTitleSize(20)//标题文字大小
                 .setTitleColor(Color.BLACK)//标题文字颜色
                 .setBgColor(Color.parseColor("#F5F5F5"))//滚轮背景颜色 Night mode
-                .setSubmitColor(R.color.text_333333)//确定按钮文字颜色
-                .setCancelColor(R.color.text_333333)//取消按钮文字颜色
+                .setSubmitColor(getResources().getColor(R.color.text_333333))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.text_333333))//取消按钮文字颜色
                 .setTitleBgColor(Color.parseColor("#fff4f4f4"))//标题背景颜色 Night mode
                 .setContentTextSize(14)//滚轮文字大小
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
@@ -736,9 +736,14 @@ public class PushOrderActivity extends BaseBussinessActivity<ActivityPushOrderBi
                 if (result.getResponse_state() == 1) {
                     // insuranceIsClick is true only for the first valuation after the user picks
                     // an insurance option. That valuation keeps the picked price. Any later
-                    // valuation resets insurancePrice to the first list entry's getA().
+                    // valuation takes the price of the picked option, else of the first entry.
                     if (!insuranceIsClick) {
                         insurancePrice = result.getCarInsuranceList().get(0).getA();
+                        for (CarInsuranceResult option : result.getCarInsuranceList()) {
+                            if (option.getV().equals(carInsurance)) {
+                                insurancePrice = option.getA();
+                            }
+                        }
                     }
 
                     // An accident car always shows zero insurance. The add-insurance button
@@ -749,8 +754,8 @@ public class PushOrderActivity extends BaseBussinessActivity<ActivityPushOrderBi
                         binding.tvInsurance.setText("¥ " + insurancePrice); //保险价格
                     }
                     binding.tvDistance.setText("里程: " + result.getDistance() + "公里");
-                    // Clearing the flag here makes the next recalculation (tow rope, invoice, car
-                    // type and so on) take the first insurance entry's price again.
+                    // The flag is cleared here. A picked option keeps its price through later
+                    // recalculations (tow rope, invoice, car type and so on).
                     insuranceIsClick=false;
                     binding.tvAllPrice.setText(result.getExpectCost());
                     // This is the insurance list shown by the add-insurance popup. It stays null

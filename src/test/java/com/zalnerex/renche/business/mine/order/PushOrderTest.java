@@ -52,6 +52,10 @@ public class PushOrderTest extends IssueTestCase {
         String price = ((TextView) cover.findViewById(R.id.tvPrice)).getText().toString().substring(1);
         cover.performClick();
         waitFor("the chosen cover's price", () -> text(push, R.id.tvInsurance).equals("¥ " + price));
+        String withoutRope = text(push, R.id.tvAllPrice);
+        click(form, R.id.checkbox2); // a tow rope: the picked cover keeps its price
+        waitFor("the valuation with the tow rope", () -> !text(push, R.id.tvAllPrice).equals(withoutRope));
+        assertEquals("¥ " + price, text(push, R.id.tvInsurance));
         String withCover = text(push, R.id.tvAllPrice);
         click(form, R.id.tvExpectCost);
         View cost = popup();
@@ -108,6 +112,26 @@ public class PushOrderTest extends IssueTestCase {
         assertEquals("王师傅", d.assignName);
         assertEquals("13911112222", d.assignPhone);
         assertEquals("明早装车", d.assignNote);
+    }
+
+    @Test
+    public void aRefusedExpectedCostIsNotSent() {
+        PushOrderActivity push = openPush();
+        View form = push.getWindow().getDecorView();
+        pickBothEnds(push);
+        waitFor("the valuation", () -> text(push, R.id.tvDistance).startsWith("里程"));
+        click(form, R.id.tvExpectCost);
+        View cost = popup();
+        type(cost, R.id.etCost, "1");
+        click(cost, R.id.tvSure);
+        waitForToast("期望运费必须大于总运费");
+        click(cost, R.id.tvCancel);
+        click(form, R.id.radio2);
+        type(form, R.id.tvCarName, "低价车");
+        click(form, R.id.checkbox);
+        click(form, R.id.tvPush);
+        waitForToast("发布成功");
+        assertEquals(Double.parseDouble(text(push, R.id.tvAllPrice)), desireWithModel("低价车").expectCost, 0.001);
     }
 
     @Test
