@@ -55,8 +55,8 @@ public class ReceivedOrderActivity extends BaseBussinessActivity<ActivityReceive
     @Autowired
     public String orderId;
     /**
-     * Null until the first details response arrives. The call button and updateOrder read it, so
-     * they depend on that response having arrived.
+     * Null until the first successful details response arrives. The call button and updateOrder
+     * read it and do nothing while it is null.
      */
     private OrderDetailsResult result;
     private CustomDialog dialog;
@@ -137,7 +137,11 @@ public class ReceivedOrderActivity extends BaseBussinessActivity<ActivityReceive
             popup.showPopupWindow();
         }));
         // 拨打电话
-        compositeDisposable.add(RxUtil.clickThrottle(binding.rlCall).subscribe(o -> PhoneUtils.call(this, result.getDesire().getCsMobile())));
+        compositeDisposable.add(RxUtil.clickThrottle(binding.rlCall).subscribe(o -> {
+            if (result != null) {
+                PhoneUtils.call(this, result.getDesire().getCsMobile());
+            }
+        }));
         // 发票
         compositeDisposable.add(RxUtil.clickThrottle(binding.clInvoice).subscribe(o -> ARouter.getInstance().build("/app/mine/insurance/msg").withString("id", id).withString("orderId", orderId).navigation()));
         // 取消货源
@@ -199,8 +203,8 @@ public class ReceivedOrderActivity extends BaseBussinessActivity<ActivityReceive
                 .setTitleSize(20)//标题文字大小
                 .setTitleColor(Color.BLACK)//标题文字颜色
                 .setBgColor(Color.parseColor("#F5F5F5"))//滚轮背景颜色
-                .setSubmitColor(R.color.text_333333)//确定按钮文字颜色
-                .setCancelColor(R.color.text_333333)//取消按钮文字颜色
+                .setSubmitColor(getResources().getColor(R.color.text_333333))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.text_333333))//取消按钮文字颜色
                 .setTitleBgColor(Color.parseColor("#fff4f4f4"))//标题背景颜色
                 .setContentTextSize(14)//滚轮文字大小
                 .isCenterLabel(false)//是否只显示中间选中项的label文字，false则每项item全部都带有label。
@@ -239,10 +243,9 @@ public class ReceivedOrderActivity extends BaseBussinessActivity<ActivityReceive
                 safeSubscribe(new BaseObserver<OrderDetailsResult>(httpErrorHandler) {
                     @Override
                     public void onDataNext(OrderDetailsResult entity) {
-                        // Assigned before the state check, so a failed response also becomes the
-                        // current result.
-                        result = entity;
                         if (entity.getResponse_state() == 1) {
+                            // Only a successful response becomes the current result.
+                            result = entity;
                             mResults = entity.getCarInsuranceList();
                             viewModel.setResult(entity);
                             // Pushes the bound values into the views now, so fields read later
@@ -263,6 +266,9 @@ public class ReceivedOrderActivity extends BaseBussinessActivity<ActivityReceive
      * 修改货源信息
      */
     private void updateOrder() {
+        if (result == null) {
+            return;
+        }
         // This local map shadows the car-type field map and holds only the request parameters.
         Map<String, String> map = new HashMap<>();
         map.put("token", UserDataHelper.getToken());
