@@ -125,6 +125,12 @@ public class LocationActivity extends BaseBussinessActivity<ActivityLocationBind
   }
 
     @Override
+    protected void onDestroy() {
+        stopLocation();
+        super.onDestroy();
+    }
+
+    @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
     }
