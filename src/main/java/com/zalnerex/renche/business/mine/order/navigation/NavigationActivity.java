@@ -80,8 +80,10 @@ public class NavigationActivity extends BaseBussinessActivity<ActivityNavigation
                       view -> {
                         // The destination latitude and longitude arrive as strings. Non-numeric
                         // text makes Double.parseDouble throw NumberFormatException.
-                        GpsUtils.gotoGaodeMap(NavigationActivity.this,Double.parseDouble(result.getDesire().getToLat()),
-                            Double.parseDouble(result.getDesire().getToLon()),result.getDesire().getToAddress());
+                        if (result != null) {
+                          GpsUtils.gotoGaodeMap(NavigationActivity.this,Double.parseDouble(result.getDesire().getToLat()),
+                              Double.parseDouble(result.getDesire().getToLon()),result.getDesire().getToAddress());
+                        }
                         dialog.dismiss();
                       },view -> {
                     dialog.dismiss();
@@ -93,8 +95,10 @@ public class NavigationActivity extends BaseBussinessActivity<ActivityNavigation
                   dialog = new CustomDialog(NavigationActivity.this,
                       "准备跳转至外部导航，请确认 外部导航货车信息是否填写， 确保导航路线！",
                       view -> {
-                        GpsUtils.gotoBaiduMap(NavigationActivity.this,Double.parseDouble(result.getDesire().getToLat()),
-                            Double.parseDouble(result.getDesire().getToLon()),result.getDesire().getToAddress());
+                        if (result != null) {
+                          GpsUtils.gotoBaiduMap(NavigationActivity.this,Double.parseDouble(result.getDesire().getToLat()),
+                              Double.parseDouble(result.getDesire().getToLon()),result.getDesire().getToAddress());
+                        }
                         dialog.dismiss();
                       },view -> {
                     dialog.dismiss();
