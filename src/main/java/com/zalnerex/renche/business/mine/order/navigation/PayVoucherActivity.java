@@ -208,6 +208,7 @@ public class PayVoucherActivity extends BaseBussinessActivity<ActivityPayVoucher
                 .subscribe(o -> {
                     // Rebuilds entries for indices 0 to size-1 from the current rows. A null note
                     // becomes "", so only money, type or screenshot can block submission.
+                    mapVou.clear();
                     for (int i = 0; i < list.size(); i++) {
                         mapVou.put("orderchargedtos["+i+"].money", list.get(i).getMoney());
                         mapVou.put("orderchargedtos["+i+"].paytype", list.get(i).getPaytype());
@@ -260,8 +261,8 @@ public class PayVoucherActivity extends BaseBussinessActivity<ActivityPayVoucher
                 .setTitleSize(20)
                 .setTitleColor(Color.BLACK)
                 .setBgColor(Color.parseColor("#F5F5F5"))
-                .setSubmitColor(R.color.text_333333)
-                .setCancelColor(R.color.text_333333)
+                .setSubmitColor(getResources().getColor(R.color.text_333333))
+                .setCancelColor(getResources().getColor(R.color.text_333333))
                 .setTitleBgColor(Color.parseColor("#fff4f4f4"))
                 .setContentTextSize(14)
                 .isCenterLabel(false)
@@ -461,10 +462,20 @@ public class PayVoucherActivity extends BaseBussinessActivity<ActivityPayVoucher
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // The body can be read only once. A response_state of 1 means success.
-                UserEntity uploadResult = JSON.parseObject(response.body().string(), UserEntity.class);
+                UserEntity parsed = null;
+                try {
+                    parsed = JSON.parseObject(response.body().string(), UserEntity.class);
+                } catch (RuntimeException ex) {
+                    Log.d(TAG, "onResponse: " + ex);
+                }
+                final UserEntity uploadResult = parsed;
                 PayVoucherActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (uploadResult == null) {
+                            dismissDialog();
+                            return;
+                        }
                         ToastUtils.showShortToast(PayVoucherActivity.this, uploadResult.getResponse_note());
                         // On success the caller gets RESULT_OK and the page closes. Otherwise the
                         // user stays to correct the form. The server note is shown either way.
