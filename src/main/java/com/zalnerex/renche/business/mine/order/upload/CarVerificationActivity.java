@@ -273,7 +273,16 @@ public class CarVerificationActivity extends BaseBussinessActivity<ActivityCarVe
             public void onResponse(Call call, Response response) throws IOException {
                 // The body can be read only once. It is parsed as UserEntity just for its state
                 // and note fields.
-                UserEntity result = JSON.parseObject(response.body().string(), UserEntity.class);
+                UserEntity parsed = null;
+                try {
+                    parsed = JSON.parseObject(response.body().string(), UserEntity.class);
+                } catch (RuntimeException e) {
+                    Log.d(TAG, "onResponse: 上传失败", e);
+                }
+                if (parsed == null) {
+                    return;
+                }
+                final UserEntity result = parsed;
                 // Toasts and finish() touch the UI, so they are posted back to the main thread.
                 runOnUiThread(new Runnable() {
                     @Override
