@@ -161,6 +161,9 @@ public class OrderDetailsViewModel extends BaseViewModel {
         if (result.getDesire() == null) {
             return "";
         }
+        if (result.getDesire().getMatchTrailCar() == null) {
+            return "";
+        }
         // Maps trailer type codes to display labels. Any code not listed gives "".
         switch (result.getDesire().getMatchTrailCar()) {
             case "FIVE_TON_PLATE":
