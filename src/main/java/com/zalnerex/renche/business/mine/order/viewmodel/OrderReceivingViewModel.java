@@ -88,7 +88,7 @@ public class OrderReceivingViewModel extends BaseViewModel {
 
     @Bindable
     public String getMatchTrailCar() {
-        if (result == null) return "板车要求：";
+        if (result == null || result.getMatchTrailCar() == null) return "板车要求：";
         String label = "板车要求：";
         // Any value not matched below leaves only the label, with nothing after the colon.
         switch (result.getMatchTrailCar()) {
