@@ -147,6 +147,10 @@ public class SettingActivity extends BaseBussinessActivity<ActivitySettingBindin
                                                 .permissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                                                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                                 .request((allGranted, grantedList, deniedList) -> {
+                                                    if (!allGranted) {
+                                                        ToastUtils.showShortToast(SettingActivity.this, "未授予存储权限，无法下载");
+                                                        return;
+                                                    }
                                                     try {
                                                         showDownloadProgressDialog(data.getUpdateUrl());
                                                     } catch (Exception e) {
@@ -235,8 +239,12 @@ public class SettingActivity extends BaseBussinessActivity<ActivitySettingBindin
                     fos.flush();
                 }
                 fos.flush();
+                if (contentLength > 0 && current < contentLength) {
+                    throw new IOException("download incomplete");
+                }
             } catch (IOException e) {
                 e.printStackTrace();
+                this.file = null;
             } finally {
                 if (fos != null) {
                     try {
@@ -265,7 +273,11 @@ public class SettingActivity extends BaseBussinessActivity<ActivitySettingBindin
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
-            installApk(context, file);
+            if (file != null) {
+                installApk(context, file);
+            } else {
+                ToastUtils.showShortToast(context, "下载失败");
+            }
             progressDialog.dismiss();
         }
     }
