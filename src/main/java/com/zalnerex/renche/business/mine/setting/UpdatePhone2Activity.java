@@ -93,6 +93,9 @@ public class UpdatePhone2Activity extends BaseBussinessActivity<ActivityUpdatePh
                     @Override
                     public void onDataNext(UserEntity entity) {
                         LogUtils.d("验证码", entity.getResponse_note());
+                        if (entity.getResponse_state() == 1) {
+                            ToastUtils.showShortToast(UpdatePhone2Activity.this, "发送成功");
+                        }
                     }
 
                     @Override
@@ -168,7 +171,6 @@ public class UpdatePhone2Activity extends BaseBussinessActivity<ActivityUpdatePh
                     binding.btnPushYzm.setEnabled(false);
                     handler.postDelayed(runnable, 1000);
                     binding.btnPushYzm.setTextColor(getResources().getColor(R.color.text_gray));
-                    ToastUtils.showShortToast(UpdatePhone2Activity.this, "发送成功");
                 }
             }
         };
