@@ -123,6 +123,9 @@ public class UpdatePhoneActivity extends BaseBussinessActivity<ActivityUpdatePho
                     @Override
                     public void onDataNext(UserEntity entity) {
                         LogUtils.d("验证码", entity.getResponse_note());
+                        if (entity.getResponse_state() == 1) {
+                            ToastUtils.showShortToast(UpdatePhoneActivity.this, "发送成功");
+                        }
                     }
 
                     @Override
@@ -158,7 +161,6 @@ public class UpdatePhoneActivity extends BaseBussinessActivity<ActivityUpdatePho
                     binding.btnPushYzm.setEnabled(false);
                     handler.postDelayed(runnable, 1000);
                     binding.btnPushYzm.setTextColor(getResources().getColor(R.color.text_gray));
-                    ToastUtils.showShortToast(UpdatePhoneActivity.this, "发送成功");
                 }
             }
         };
