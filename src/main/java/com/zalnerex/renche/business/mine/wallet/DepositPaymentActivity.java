@@ -85,6 +85,11 @@ public class DepositPaymentActivity extends BaseBussinessActivity<ActivityDeposi
         // Throttled taps. Alipay is used when rbZfb is checked; otherwise WeChat is used, but only
         // if the WeChat app is installed, else the user is told to install it.
         compositeDisposable.add(RxUtil.clickThrottle(binding.btnSubmit).subscribe((o) -> {
+            if (TextUtils.isEmpty(outTradeNo) && (binding.rbZfb.isChecked() || api.isWXAppInstalled())){
+                ToastUtils.showShortToast(this,"订单生成中,请稍后重试");
+                getUnifiedOrder();
+                return;
+            }
             if (binding.rbZfb.isChecked()){
                 getAliPay();
             }else {
@@ -292,6 +297,9 @@ public class DepositPaymentActivity extends BaseBussinessActivity<ActivityDeposi
                             // The signed order string from the server is passed unchanged to the
                             // Alipay SDK.
                             aliPay(model.getSignedPayString());
+                        }else {
+                            dismissDialog();
+                            ToastUtils.showShortToast(DepositPaymentActivity.this,"下单失败,请重试");
                         }
                     }
 
@@ -337,16 +345,24 @@ public class DepositPaymentActivity extends BaseBussinessActivity<ActivityDeposi
                                 req.packageValue = "Sign=WXPay";
                                 boolean isRequest = api.sendReq(req);
                                 Log.e(TAG, "isRequest =" + isRequest);
-                                // If sendReq returns false, the loading dialog stays open and
-                                // bweixinrun stays false.
+                                // If sendReq returns false, the loading dialog is closed, an
+                                // error is shown and bweixinrun stays false.
                                 if (isRequest) {
                                     dismissDialog();
                                     bweixinrun = true;
+                                } else {
+                                    dismissDialog();
+                                    ToastUtils.showShortToast(DepositPaymentActivity.this,"微信支付调起失败,请重试");
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 bweixinrun = false;
+                                dismissDialog();
+                                ToastUtils.showShortToast(DepositPaymentActivity.this,"微信支付调起失败,请重试");
                             }
+                        }else {
+                            dismissDialog();
+                            ToastUtils.showShortToast(DepositPaymentActivity.this,"下单失败,请重试");
                         }
                     }
 
@@ -355,5 +371,13 @@ public class DepositPaymentActivity extends BaseBussinessActivity<ActivityDeposi
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mApp != null && mApp.Wxhandler == WxHandler) {
+            mApp.Wxhandler = null;
+        }
+        super.onDestroy();
     }
 }
