@@ -75,6 +75,11 @@ public class OrderPayActivity extends BaseBussinessActivity<ActivityOrderPayBind
         // the WeChat app is installed.
         compositeDisposable.add(RxUtil.clickThrottle(binding.btnSubmit)
                 .subscribe(o -> {
+                    if ((totalFee == null || outTradeNo == null) && (binding.rbZfb.isChecked() || api.isWXAppInstalled())) {
+                        ToastUtils.showShortToast(this, "订单信息未加载,请稍后重试");
+                        getPrePay();
+                        return;
+                    }
                     if (binding.rbZfb.isChecked()) {
                         getAliPay();
                     } else {
@@ -117,11 +122,14 @@ public class OrderPayActivity extends BaseBussinessActivity<ActivityOrderPayBind
 
                     @Override
                     public void onDataNext(PayModel response) {
-                        // The progress dialog is dismissed only on state 1, just before Alipay
-                        // opens.
+                        // The progress dialog is dismissed on every reply. On state 1 Alipay
+                        // opens next.
                         if (response.getResponse_state() == 1) {
                             dismissDialog();
                             aliPay(response.getSignedPayString());
+                        } else {
+                            dismissDialog();
+                            ToastUtils.showShortToast(OrderPayActivity.this, "支付失败");
                         }
                     }
                 });
@@ -234,18 +242,26 @@ public class OrderPayActivity extends BaseBussinessActivity<ActivityOrderPayBind
                                 // Fixed package value used for WeChat app payments.
                                 req.packageValue = "Sign=WXPay";
                                 // sendReq returns false when the request was not handed to WeChat.
-                                // Only a true result dismisses the dialog and sets bweixinrun.
+                                // Only a true result sets bweixinrun.
                                 boolean isRequest = api.sendReq(req);
                                 Log.e(TAG, "isRequest =" + isRequest);
                                 if (isRequest) {
                                     dismissDialog();
                                     bweixinrun = true;
+                                } else {
+                                    dismissDialog();
+                                    ToastUtils.showShortToast(OrderPayActivity.this, "支付失败");
                                 }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 bweixinrun = false;
+                                dismissDialog();
+                                ToastUtils.showShortToast(OrderPayActivity.this, "支付失败");
                             }
+                        } else {
+                            dismissDialog();
+                            ToastUtils.showShortToast(OrderPayActivity.this, "支付失败");
                         }
                     }
                 });
@@ -304,6 +320,14 @@ public class OrderPayActivity extends BaseBussinessActivity<ActivityOrderPayBind
     @Override
     public int getLayoutId() {
         return R.layout.activity_order_pay;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mApp != null && mApp.Wxhandler == WxHandler) {
+            mApp.Wxhandler = null;
+        }
+        super.onDestroy();
     }
 
 }
