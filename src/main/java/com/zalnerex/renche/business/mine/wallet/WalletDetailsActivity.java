@@ -130,8 +130,8 @@ public class WalletDetailsActivity extends BaseBussinessActivity<ActivityWalletD
                 .setOutSideCancelable(true)//点击屏幕，点在控件外部范围时，是否取消显示
                 .isCyclic(false)//是否循环滚动
                 .setBgColor(Color.parseColor("#F5F5F5"))
-                .setSubmitColor(R.color.text_333333)//确定按钮文字颜色
-                .setCancelColor(R.color.text_333333)//取消按钮文字颜色
+                .setSubmitColor(getResources().getColor(R.color.text_333333))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.text_333333))//取消按钮文字颜色
                 .setTitleBgColor(Color.parseColor("#fff4f4f4"))
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)//起始终止年月日设定
