@@ -219,6 +219,10 @@ public class BankCardAuthActivity extends BaseBussinessActivity<ActivityBankCard
 
     //提交 上传
     private void bankcard() {
+        if (outFilePath1 == null || outFilePath2 == null) {
+            ToastUtils.showShortToast(this, "请选择身份证正反面照片");
+            return;
+        }
 
         OkHttpClient client = new OkHttpClient().newBuilder()
                 .build();
@@ -248,12 +252,23 @@ public class BankCardAuthActivity extends BaseBussinessActivity<ActivityBankCard
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: 上传失败");
+                runOnUiThread(() -> ToastUtils.showShortToast(BankCardAuthActivity.this, "上传失败"));
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
-                RealNameResult result = JSON.parseObject(response.body().string(), RealNameResult.class);
+                RealNameResult parsed = null;
+                try {
+                    parsed = JSON.parseObject(response.body().string(), RealNameResult.class);
+                } catch (Exception e) {
+                    Log.d(TAG, "onResponse: 解析失败");
+                }
+                final RealNameResult result = parsed;
+                if (result == null) {
+                    runOnUiThread(() -> ToastUtils.showShortToast(BankCardAuthActivity.this, "上传失败"));
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -309,6 +324,9 @@ public class BankCardAuthActivity extends BaseBussinessActivity<ActivityBankCard
                     @Override
                     public void onDataNext(UserEntity userEntity) {
                         LogUtils.d("验证码", userEntity.getResponse_note());
+                        if (userEntity.getResponse_state() == 1) {
+                            ToastUtils.showShortToast(BankCardAuthActivity.this, "发送成功");
+                        }
                     }
 
                     @Override
@@ -454,11 +472,16 @@ public class BankCardAuthActivity extends BaseBussinessActivity<ActivityBankCard
                     binding.btnPushYzm.setEnabled(false);
                     handler.postDelayed(runnable, 1000);
                     binding.btnPushYzm.setTextColor(getResources().getColor(R.color.text_gray));
-                    ToastUtils.showShortToast(BankCardAuthActivity.this, "发送成功");
                 }
             }
         };
         handler.postDelayed(runnable, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
     }
 
     @Override
