@@ -102,6 +102,14 @@ public class WithdrawalAccountTest extends WalletTestCase {
         waitForToast("提交成功，等待审核");
         assertEquals("父子", store().user(phone).alipay.relation);
         assertEquals("王五", store().user(phone).alipay.name);
+
+        WithdrawalAuthActivity auth = open("/app/mine/wallet/withdrawal/auth", WithdrawalAuthActivity.class);
+        waitFor("the status", () -> "待审核".equals(auth.binding.tvZfb.getText().toString()));
+        auth.binding.llZfb.performClick();
+        ZFBAuthActivity shown = startNext(ZFBAuthActivity.class);
+        waitFor("the account on file", () -> "父子".equals(shown.binding.etRelation.getText().toString()));
+        assertEquals("王五", shown.binding.tvZfbName.getText().toString());
+        assertTrue(shown.binding.radio2.isChecked());
     }
 
     /** A submitted account is shown locked with what is on file; the code is sent only to a valid phone. */

@@ -219,12 +219,16 @@ public class ZFBAuthActivity extends BaseBussinessActivity<ActivityZfbauthBindin
                         new BaseObserver<AlipayInfoResult>(httpErrorHandler) {
                             @Override
                             public void onDataNext(AlipayInfoResult alipayInfoResult) {
-                                // The saved info is filled in only when relation is empty.
-                                // Otherwise nothing is filled and the radio selection is left as
-                                // it was.
+                                // An empty relation fills the radio1 fields. Otherwise radio2 is
+                                // checked and the Alipay name and relation fields are filled.
                                 if (alipayInfoResult.getRelation() == null || StringUtils.isEmpty(alipayInfoResult.getRelation())) {
                                     binding.radio1.setChecked(true);
                                     binding.etName.setText(alipayInfoResult.getName());
+                                    binding.etZfbAccount.setText(alipayInfoResult.getLogonId());
+                                } else {
+                                    binding.radio2.setChecked(true);
+                                    binding.tvZfbName.setText(alipayInfoResult.getName());
+                                    binding.etRelation.setText(alipayInfoResult.getRelation());
                                     binding.etZfbAccount.setText(alipayInfoResult.getLogonId());
                                 }
                             }
@@ -248,9 +252,12 @@ public class ZFBAuthActivity extends BaseBussinessActivity<ActivityZfbauthBindin
                         new BaseObserver<UserEntity>(httpErrorHandler) {
                             @Override
                             public void onDataNext(UserEntity userEntity) {
-                                // The response is only logged. The countdown is already running,
-                                // whatever the result.
+                                // The response is logged, and a success toast is shown only on
+                                // success. The countdown is already running, whatever the result.
                                 LogUtils.d("验证码", userEntity.getResponse_note());
+                                if (userEntity.getResponse_state() == 1) {
+                                    ToastUtils.showShortToast(ZFBAuthActivity.this, "发送成功");
+                                }
                             }
 
                             @Override
@@ -310,12 +317,17 @@ public class ZFBAuthActivity extends BaseBussinessActivity<ActivityZfbauthBindin
                     // The runnable reposts itself each second until sec hits 0.
                     handler.postDelayed(runnable, 1000);
                     binding.btnPushYzm.setTextColor(getResources().getColor(R.color.text_gray));
-                    ToastUtils.showShortToast(ZFBAuthActivity.this, "发送成功");
 
                 }
             }
         };
         handler.postDelayed(runnable, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
     }
 
 }
