@@ -97,7 +97,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 // Any exception thrown in this branch, such as no access to storage, falls back to
                 // the app data directory.
                 copyDataBase(DB_PATH + DB_NAME);
-                SQLiteDatabase.openOrCreateDatabase(DB_PATH + DB_NAME, null);
+                SQLiteDatabase.openOrCreateDatabase(DB_PATH + DB_NAME, null).close();
                 Log.e(TAG, "createDataBase:DB_PATH下创建数据库 ==  ");
             } catch (Exception e) {
                 try {
@@ -110,9 +110,9 @@ public class DBHelper extends SQLiteOpenHelper {
                         file2.delete();
                     }
                     Log.e(TAG, "createDataBase:DB_PATH_DATA下创建数据库 ==  ");
-                    // Here the database is opened before the copy, so the copy writes over the
-                    // file SQLite has just created.
-                    SQLiteDatabase.openOrCreateDatabase(DB_PATH_DATA + DB_NAME, null);
+                    // Here the database is created and closed before the copy, so the copy writes
+                    // over the file SQLite has just created.
+                    SQLiteDatabase.openOrCreateDatabase(DB_PATH_DATA + DB_NAME, null).close();
                     copyDataBase(DB_PATH_DATA + DB_NAME);
                 } catch (IOException ie) {
                     Log.e(TAG, "createDataBase: "+ie.getLocalizedMessage() );
@@ -150,8 +150,8 @@ public class DBHelper extends SQLiteOpenHelper {
      */
     private void copyDataBase(String myPath) throws IOException {
 
-        // Read and write errors are caught and only printed, so callers see an IOException only
-        // from flush or close. A failed copy can leave a partial file.
+        // Read and write errors are passed to callers as an IOException. A failed copy can leave
+        // a partial file.
         OutputStream myOutput = null;
         InputStream myInput = null;
 
@@ -169,6 +169,7 @@ public class DBHelper extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         } finally {
             if (myOutput != null) {
                 myOutput.flush();
