@@ -23,8 +23,8 @@ public class BusinessHelper {
     private static ThreadLocal<SimpleDateFormat> DateLocal = new ThreadLocal<>();
 
     /**
-     * Relies on the private field "mTabStrip". If that field is absent or inaccessible, the call
-     * does nothing, because every exception is swallowed.
+     * Uses the private field "mTabStrip" when present, otherwise the TabLayout's first child strip.
+     * If neither is available, the call does nothing, because every exception is swallowed.
      */
     public static void setTabIndicatorWidth(TabLayout tabLayout, float leftDip) {
         Class<?> tabLayoutClass = tabLayout.getClass();
@@ -38,6 +38,10 @@ public class BusinessHelper {
         try {
             if (tabStrip != null) {
                 layout = (LinearLayout) tabStrip.get(tabLayout);
+            } else if (tabLayout.getChildAt(0) instanceof LinearLayout) {
+                layout = (LinearLayout) tabLayout.getChildAt(0);
+            }
+            if (layout != null) {
                 for (int i = 0; i < layout.getChildCount(); i++) {
                     View tabView = layout.getChildAt(i);
                     // set padding to 0 for wrapping indicator as title
