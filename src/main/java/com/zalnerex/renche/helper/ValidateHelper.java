@@ -369,7 +369,7 @@ public final class ValidateHelper {
             // instanceof is false for null, so a null value always takes the else branch and
             // becomes an empty "multipart/form-data" part.
             if (params.get(key) instanceof File) {
-                requestBodyMap.put(key, RequestBody.create(MediaType.parse("image/*"), String.valueOf(params.get(key) == null ? "" : params.get(key))));
+                requestBodyMap.put(key, RequestBody.create(MediaType.parse("image/*"), (File) params.get(key)));
             } else
                 requestBodyMap.put(key, RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(params.get(key) == null ? "" : params.get(key))));
         }
