@@ -42,6 +42,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
+import retrofit2.http.Part;
 import retrofit2.http.POST;
 import retrofit2.http.PartMap;
 import retrofit2.http.Query;
@@ -344,14 +345,14 @@ public interface ClientApi {
 
     /**
      * Overload of the multipart uploadCustomerPictures above, with the same path. Java picks
-     * between them by argument types. This one puts token in the query string and sends the two
-     * images as form-encoded fields rather than multipart parts.
+     * between them by argument types. This one sends token and the two images as individually
+     * named multipart parts rather than a part map.
      */
-    @FormUrlEncoded
+    @Multipart
     @POST("/mobile/user/uploadCustomerPictures")
-    Observable<UserEntity> uploadCustomerPictures(@Query("token") RequestBody token,
-                                                  @Field("idcardFrontFile") RequestBody file,
-                                                  @Field("idcardBackFile")RequestBody file2);
+    Observable<UserEntity> uploadCustomerPictures(@Part("token") RequestBody token,
+                                                  @Part("idcardFrontFile") RequestBody file,
+                                                  @Part("idcardBackFile")RequestBody file2);
     //钱包
     @GET("/mobile/account/wallet")
     Observable<WalletResult> wallet(@Query("token") String token);
