@@ -76,7 +76,7 @@ public class DefaultHttpErrorHandler implements HttpErrorHandler {
                         UserDataHelper.clearUserData();
                     }
                 }
-            } catch (IOException ex) {
+            } catch (IOException | RuntimeException ex) {
 
                 ex.printStackTrace();
             }
