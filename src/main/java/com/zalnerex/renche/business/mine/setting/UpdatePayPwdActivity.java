@@ -106,8 +106,8 @@ public class UpdatePayPwdActivity extends BaseBussinessActivity<ActivityUpdatePa
      * 获取验证码
      */
     private void sendCode() {
-        // The code goes to the stored bound phone with the type "PAY_PASSWORD". The reply is only
-        // logged.
+        // The code goes to the stored bound phone with the type "PAY_PASSWORD". The reply is
+        // logged, and a success is told once.
         HttpManager.getInstance()
                 .getApi()
                 .getCode(UserDataHelper.getBindPhone(), "PAY_PASSWORD")
@@ -116,6 +116,9 @@ public class UpdatePayPwdActivity extends BaseBussinessActivity<ActivityUpdatePa
                     @Override
                     public void onDataNext(UserEntity entity) {
                         LogUtils.d("验证码", entity.getResponse_note());
+                        if (entity.getResponse_state() == 1) {
+                            ToastUtils.showShortToast(UpdatePayPwdActivity.this, "发送成功");
+                        }
                     }
 
                     @Override
@@ -154,7 +157,6 @@ public class UpdatePayPwdActivity extends BaseBussinessActivity<ActivityUpdatePa
                     binding.btnPushYzm.setEnabled(false);
                     handler.postDelayed(runnable, 1000);
                     binding.btnPushYzm.setTextColor(getResources().getColor(R.color.text_gray));
-                    ToastUtils.showShortToast(UpdatePayPwdActivity.this, "发送成功");
                 }
             }
         };
