@@ -236,19 +236,34 @@ public class CarNoMessageActivity extends BaseBussinessActivity<ActivityCarNoMes
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: 上传失败");
+                runOnUiThread(() -> {
+                    dismissDialog();
+                    ToastUtils.showShortToast(CarNoMessageActivity.this, "上传失败");
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
                 // The body can be read only once. string() consumes and closes it.
-                final RealNameResult realNameResult = JSON.parseObject(response.body().string(), RealNameResult.class);
+                RealNameResult parsed = null;
+                try {
+                    parsed = JSON.parseObject(response.body().string(), RealNameResult.class);
+                } catch (RuntimeException e) {
+                    Log.d(TAG, "onResponse: 上传失败", e);
+                }
+                final RealNameResult realNameResult = parsed;
 
                 // Toasts, finish and dialog changes touch views, so they go back to the main
                 // thread.
                 CarNoMessageActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (realNameResult == null) {
+                            CarNoMessageActivity.this.dismissDialog();
+                            ToastUtils.showShortToast(CarNoMessageActivity.this, "上传失败");
+                            return;
+                        }
                         ToastUtils.showShortToast(CarNoMessageActivity.this, realNameResult.getResponse_note());
                         if (realNameResult.getResponse_state() == 1) {
                             // Reports RESULT_OK to the launching screen before closing.
