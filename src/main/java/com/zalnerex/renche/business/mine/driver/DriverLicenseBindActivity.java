@@ -193,25 +193,36 @@ public class DriverLicenseBindActivity extends BaseBussinessActivity<ActivityDri
                 .url(UrlConstant.URL + "/mobile/driver/saveLicense")
                 .method("POST", multipartBody)
                 .build();
-        // The call is asynchronous. On a network failure it is only logged and the screen stays
-        // open.
+        // The call is asynchronous. On a network failure it is logged and told, and the screen
+        // stays open.
         client.newCall(request).enqueue(new Callback() {
             @SuppressLint("LongLogTag")
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: 上传失败");
+                runOnUiThread(() -> ToastUtils.showShortToast(DriverLicenseBindActivity.this, "上传失败"));
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
-                RealNameResult result = JSON.parseObject(response.body().string(), RealNameResult.class);
+                RealNameResult parsed = null;
+                try {
+                    parsed = JSON.parseObject(response.body().string(), RealNameResult.class);
+                } catch (RuntimeException e) {
+                    Log.d(TAG, "onResponse: 上传失败", e);
+                }
+                final RealNameResult result = parsed;
                 // OkHttp calls onResponse off the main thread, so the toast and finish() are
                 // posted to the UI thread. The screen closes after any parsed response, whatever
                 // its response_state.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (result == null) {
+                            ToastUtils.showShortToast(DriverLicenseBindActivity.this, "上传失败");
+                            return;
+                        }
                         ToastUtils.showShortToast(DriverLicenseBindActivity.this, result.getResponse_note());
                         finish();
                     }
