@@ -457,16 +457,31 @@ public class InspectionSheetActivity extends BaseBussinessActivity<ActivityInspe
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: 上传失败");
+                runOnUiThread(() -> {
+                    dismissDialog();
+                    ToastUtils.showShortToast(InspectionSheetActivity.this, "上传失败");
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read and parsed on the background thread. Only response_state and
                 // response_note are used from the result.
-                UserEntity result = JSON.parseObject(response.body().string(), UserEntity.class);
+                UserEntity parsed = null;
+                try {
+                    parsed = JSON.parseObject(response.body().string(), UserEntity.class);
+                } catch (RuntimeException e) {
+                    Log.d(TAG, "onResponse: 上传失败", e);
+                }
+                final UserEntity result = parsed;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (result == null) {
+                            dismissDialog();
+                            ToastUtils.showShortToast(InspectionSheetActivity.this, "上传失败");
+                            return;
+                        }
                         ToastUtils.showShortToast(InspectionSheetActivity.this, result.getResponse_note());
                         // State 1 returns RESULT_OK to the caller and closes the sheet. Otherwise
                         // the server note is shown and the sheet stays open for another try.
