@@ -194,11 +194,16 @@ public class MyTakeOrderFragment extends BaseBussinessFragment<FragmentMyIssueOr
                                 result.getList().get(i).setType(type);
                             }
 
-                            // The first page replaces the adapter data and ends load-more without
-                            // advancing pageNum.
+                            // The first page replaces the adapter data; a full page lets
+                            // load-more ask for the next one, a shorter page ends loading.
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                adapter.loadMoreEnd(false);
+                                if (result.getList().size() >= 20) {
+                                    adapter.loadMoreComplete();
+                                    pageNum++;
+                                } else {
+                                    adapter.loadMoreEnd(false);
+                                }
                                 binding.refreshLayout.finishRefresh();
                             } else {
 
@@ -242,7 +247,12 @@ public class MyTakeOrderFragment extends BaseBussinessFragment<FragmentMyIssueOr
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                adapter.loadMoreEnd(false);
+                                if (result.getList().size() >= 20) {
+                                    adapter.loadMoreComplete();
+                                    pageNum++;
+                                } else {
+                                    adapter.loadMoreEnd(false);
+                                }
                                 binding.refreshLayout.finishRefresh();
                             } else {
                                 if (result != null) {
