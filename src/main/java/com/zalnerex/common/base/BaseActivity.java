@@ -89,8 +89,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, U extends BaseView
                         .getGenericSuperclass()).getActualTypeArguments()[1].toString();
                 // Class.toString gives, for example, "class com.x.MyViewModel", so index 1 is the
                 // class name.
-                Class<U> modelClass = (Class<U>) Class.forName(clz.split(" ")[1]);
-                return (Class<U>) modelClass;
+                return (Class<U>) Class.forName(clz.split(" ")[1]);
         } catch (Exception e) {
         }
         throw new IllegalStateException("Class is not parametrized with generic type!!! Please use extends <> ");

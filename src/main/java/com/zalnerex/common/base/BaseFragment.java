@@ -60,8 +60,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, U extends BaseView
         try {
             String clz = ((ParameterizedType) getClass()
                     .getGenericSuperclass()).getActualTypeArguments()[1].toString();
-            Class<U> modelClass = (Class<U>) Class.forName(clz.split(" ")[1]);
-            return (Class<U>) modelClass;
+            return (Class<U>) Class.forName(clz.split(" ")[1]);
         } catch (Exception e) {
         }
         throw new IllegalStateException("Class is not parametrized with generic type!!! Please use extends <> ");

@@ -113,7 +113,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
         // Reports online status at once, then starts the 120-second reporter thread.
         HandlerAndSleep2();
         getAssigned();
-        ((FragmentHomeBinding) binding).refreshLayout.setOnRefreshListener(l -> {
+        binding.refreshLayout.setOnRefreshListener(l -> {
             // A pull-to-refresh restarts paging so the response replaces the list instead of
             // appending.
             this.pageNum = 1;
@@ -122,10 +122,10 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
     }
 
     private void initView() {
-        ((FragmentHomeBinding) binding).actionBar.tvTitle.setText("首页");
-        ((FragmentHomeBinding) binding).actionBar.imgClose.setVisibility(View.GONE);
+        binding.actionBar.tvTitle.setText("首页");
+        binding.actionBar.imgClose.setVisibility(View.GONE);
 
-        compositeDisposable.add(RxUtil.clickThrottle(((FragmentHomeBinding) binding).btnPushOrder)
+        compositeDisposable.add(RxUtil.clickThrottle(binding.btnPushOrder)
                 .subscribe(o -> {
                     ARouter.getInstance().build("/app/order/push").navigation();
                 }));
@@ -135,7 +135,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
     private List<String> imgs;
 
     private void initBanner() {
-        View view = (View) View.inflate(getContext(), R.layout.layout_item_banner, null);
+        View view = View.inflate(getContext(), R.layout.layout_item_banner, null);
         XBanner banner = view.findViewById(R.id.banner);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             //setOutlineProvider 根据view宽高设置圆角轮廓
@@ -170,29 +170,29 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
 
     private void initHeadView() {
         //出发地
-        compositeDisposable.add(RxUtil.clickThrottle(((FragmentHomeBinding) binding).llFrom)
+        compositeDisposable.add(RxUtil.clickThrottle(binding.llFrom)
                 .subscribe(o -> {
-                    new OptionsPickerUtil().getInstance(getActivity(), ((FragmentHomeBinding) binding).tvFrom, "出发地");
+                    new OptionsPickerUtil().getInstance(getActivity(), binding.tvFrom, "出发地");
                 }));
 
         //目的地
-        compositeDisposable.add(RxUtil.clickThrottle(((FragmentHomeBinding) binding).llTo)
+        compositeDisposable.add(RxUtil.clickThrottle(binding.llTo)
                 .subscribe(o -> {
-                    new OptionsPickerUtil().getInstance(getActivity(), ((FragmentHomeBinding) binding).tvTo, "目的地");
+                    new OptionsPickerUtil().getInstance(getActivity(), binding.tvTo, "目的地");
                 }));
 
         //点击全部，即时单
-        compositeDisposable.add(RxUtil.clickThrottle(((FragmentHomeBinding) binding).llOrder)
+        compositeDisposable.add(RxUtil.clickThrottle(binding.llOrder)
                 .subscribe(o -> {
                     // Toggles between all orders and due-now orders. The flag is sent with the
                     // next order request.
                     if (!dueNow) {
-                        ((FragmentHomeBinding) binding).tvOrderType.setText("即时单");
-                        ((FragmentHomeBinding) binding).tvOrderType.setTextColor(ResourcesUtil.getColor(getActivity(), R.color.text_red));
+                        binding.tvOrderType.setText("即时单");
+                        binding.tvOrderType.setTextColor(ResourcesUtil.getColor(getActivity(), R.color.text_red));
                         dueNow = true;
                     } else {
-                        ((FragmentHomeBinding) binding).tvOrderType.setText("全部");
-                        ((FragmentHomeBinding) binding).tvOrderType.setTextColor(ResourcesUtil.getColor(getActivity(), R.color.text_black));
+                        binding.tvOrderType.setText("全部");
+                        binding.tvOrderType.setTextColor(ResourcesUtil.getColor(getActivity(), R.color.text_black));
                         dueNow = false;
                     }
                     // Keeps the current fromCity/toCity; it does not re-read the picker labels.
@@ -207,11 +207,11 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                         // The city filters are read from the picker labels only when this event
                         // arrives. The placeholder labels mean no filter, so they are sent as
                         // null.
-                        fromCity = ((FragmentHomeBinding) binding).tvFrom.getText().toString();
+                        fromCity = binding.tvFrom.getText().toString();
                         if ("出发地".equals(fromCity)) {
                             fromCity = null;
                         }
-                        toCity = ((FragmentHomeBinding) binding).tvTo.getText().toString();
+                        toCity = binding.tvTo.getText().toString();
                         if ("目的地".equals(toCity)) {
                             toCity = null;
                         }
@@ -229,7 +229,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
         if (getActivity() == null) {
             return;
         }
-        ((FragmentHomeBinding) binding).rlSearch.setVisibility(View.GONE);
+        binding.rlSearch.setVisibility(View.GONE);
         nullBinding = DataBindingUtil
                 .bind(View.inflate(getContext(), R.layout.layout_item_home_null, null));
 
@@ -351,14 +351,14 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                             if (!StringUtils.isEmpty(UserDataHelper.getRolName()) && "ROLE_CS".equals(UserDataHelper.getRolName())) {
                                 initListEmptyView();
                                 getHomeOrderList();
-                                ((FragmentHomeBinding) binding).refreshLayout.setEnableRefresh(true);
+                                binding.refreshLayout.setEnableRefresh(true);
                             } else if (!StringUtils.isEmpty(UserDataHelper.getDriver()) && "PASS".equals(UserDataHelper.getDriver())) {
                                 initListEmptyView();
                                 getHomeOrderList();
-                                ((FragmentHomeBinding) binding).refreshLayout.setEnableRefresh(true);
+                                binding.refreshLayout.setEnableRefresh(true);
                             } else {
                                 initEmptyView();
-                                ((FragmentHomeBinding) binding).refreshLayout.setEnableRefresh(false);
+                                binding.refreshLayout.setEnableRefresh(false);
                             }
                             // Banners are only requested after a successful profile load. That way
                             // nullBinding already exists when the user must see the prompt view,
@@ -368,7 +368,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                             // A failed profile response shows the prompt view and skips the banner
                             // request.
                             initEmptyView();
-                            ((FragmentHomeBinding) binding).refreshLayout.setEnableRefresh(false);
+                            binding.refreshLayout.setEnableRefresh(false);
                         }
                     }
 
@@ -382,7 +382,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
     private void initRecycleView() {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((FragmentHomeBinding) binding).recyclerView.setLayoutManager(mLayoutManager);
+        binding.recyclerView.setLayoutManager(mLayoutManager);
         adapter = new BaseBindingAdapter<OrderResult>(R.layout.layout_item_order_list) {
 
             @Override
@@ -440,8 +440,8 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
         };
         adapter.setLoadMoreView(new BaseLoadMoreView());
         // Load-more requests reuse the current filters and pageNum.
-        adapter.setOnLoadMoreListener(() -> getHomeOrderList(), ((FragmentHomeBinding) binding).recyclerView);
-        ((FragmentHomeBinding) binding).recyclerView.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(() -> getHomeOrderList(), binding.recyclerView);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -470,14 +470,14 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                         // The search bar and loading dialog are reset on every successful
                         // response, before the response state is checked.
                         dismissDialog();
-                        ((FragmentHomeBinding) binding).rlSearch.setVisibility(View.VISIBLE);
+                        binding.rlSearch.setVisibility(View.VISIBLE);
                         if (result.getResponse_state() == 1) {
                             // The publish button appears only when the server returned a list,
                             // even an empty one.
                             if (result.getList() != null) {
-                                ((FragmentHomeBinding) binding).btnPushOrder.setVisibility(View.VISIBLE);
+                                binding.btnPushOrder.setVisibility(View.VISIBLE);
                             } else {
-                                ((FragmentHomeBinding) binding).btnPushOrder.setVisibility(View.GONE);
+                                binding.btnPushOrder.setVisibility(View.GONE);
                             }
                             // The server's sync time is kept and sent with the next request,
                             // whichever page that is.
@@ -492,7 +492,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                                 } else {
                                     adapter.loadMoreEnd(false);
                                 }
-                                ((FragmentHomeBinding) binding).refreshLayout.finishRefresh();
+                                binding.refreshLayout.finishRefresh();
                                 return;
                             }
                             if (result != null) {
@@ -509,9 +509,9 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                             } else {
                                 adapter.loadMoreEnd(false);
                             }
-                            ((FragmentHomeBinding) binding).refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishRefresh();
                         } else {
-                            ((FragmentHomeBinding) binding).refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishRefresh();
                         }
 
                     }
@@ -611,7 +611,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                 lon = location.getLongitude() + "";
                 lat = location.getLatitude() + "";
 
-                ((FragmentHomeBinding) binding).tvLocation.setText(city);
+                binding.tvLocation.setText(city);
                 //上传当前位置
                 updateLocation();
             }

@@ -19,7 +19,6 @@ import com.zalnerex.renche.R;
 import com.zalnerex.renche.base.BaseBussinessActivity;
 import com.zalnerex.renche.constant.UrlConstant;
 import com.zalnerex.renche.data.response.CarNoListResult;
-import com.zalnerex.renche.data.response.DriverListResult;
 import com.zalnerex.renche.data.response.DriverResult;
 import com.zalnerex.renche.data.response.UserEntity;
 import com.zalnerex.renche.databinding.ActivityCarNoDetailsBinding;
@@ -94,7 +93,7 @@ public class CarNoDetailsActivity extends BaseBussinessActivity<ActivityCarNoDet
                 if (options1 < 0 || options1 >= result.getList().size()) {
                     return;
                 }
-                String id = ((DriverListResult) result.getList().get(options1)).getId();
+                String id = result.getList().get(options1).getId();
                 // This local id is the chosen driver's string id, not the activity's long car id,
                 // which it shadows inside this listener.
                 bindDriver(id);
@@ -129,7 +128,7 @@ public class CarNoDetailsActivity extends BaseBussinessActivity<ActivityCarNoDet
         // indexes result.getList() with the picker position.
         List list = new ArrayList<>();
         for (int i = 0; i < result.getList().size(); i++) {
-            list.add(((DriverListResult) result.getList().get(i)).getMobile());
+            list.add(result.getList().get(i).getMobile());
         }
         pvNoLinkOptions.setPicker(list);
         pvNoLinkOptions.show();

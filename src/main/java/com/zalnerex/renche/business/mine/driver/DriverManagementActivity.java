@@ -184,7 +184,7 @@ public class DriverManagementActivity extends BaseBussinessActivity<ActivityDriv
                 // Opens the details screen keyed by the tapped driver's id, read from the
                 // activity's adapter field.
                 ARouter.getInstance().build("/app/mine/driver/details")
-                        .withString("id",((DriverListResult)DriverManagementActivity.this.adapter.getData().get(position)).getId())
+                        .withString("id",DriverManagementActivity.this.adapter.getData().get(position).getId())
                         .navigation();
             }
         });
@@ -220,7 +220,7 @@ public class DriverManagementActivity extends BaseBussinessActivity<ActivityDriv
     private void removeDriver(final int position) {
         Map<String, String> parameterMap = new HashMap<>();
         parameterMap.put("token", UserDataHelper.getToken());
-        final DriverListResult driver = (DriverListResult) adapter.getData().get(position);
+        final DriverListResult driver = adapter.getData().get(position);
         parameterMap.put("id", driver.getId());
         HttpManager.getInstance().getApi()
                 .removeDriver(ValidateHelper.generateRequestBody(parameterMap))

@@ -162,7 +162,7 @@ public class MyTakeOrderFragment extends BaseBussinessFragment<FragmentMyIssueOr
                 ARouter.getInstance().build("/app/mine/order/details")
                         .withString("rateFor","ROLE_DRIVER")
                         .withInt("type",type)
-                        .withString("orderId",((OrderResult) MyTakeOrderFragment.this.adapter.getData().get(position)).getId())
+                        .withString("orderId",MyTakeOrderFragment.this.adapter.getData().get(position).getId())
                         .withInt("position",position)
                         .withString("orderType","take")
                         .navigation();

@@ -123,7 +123,7 @@ public class NavigationActivity extends BaseBussinessActivity<ActivityNavigation
             if(result.getResponse_state()==1){
               // Bindings are flushed right after the update so the details show at once.
               viewModel.setResult(orderDetailsResult);
-              ((ActivityNavigationBinding)binding).executePendingBindings();
+              binding.executePendingBindings();
             }
           }
 
@@ -143,7 +143,7 @@ public class NavigationActivity extends BaseBussinessActivity<ActivityNavigation
             result =orderDetailsResult;
             if(result.getResponse_state()==1){
               viewModel.setResult(orderDetailsResult);
-              ((ActivityNavigationBinding)binding).executePendingBindings();
+              binding.executePendingBindings();
             }
           }
 
