@@ -486,7 +486,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                             // for the next one, a shorter page ends loading.
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                if (result.getList().size() >= 20) {
+                                if (result.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -497,10 +497,9 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                             }
                             if (result != null) {
                                 adapter.addData(result.getList());
-                                // 20 matches pageSize. A full page means more may follow and
-                                // pageNum advances; a shorter page ends load-more, and pageNum is
-                                // not advanced.
-                                if (result.getList().size() >= 20) {
+                                // A full page means more may follow and pageNum advances; a
+                                // shorter page ends load-more, and pageNum is not advanced.
+                                if (result.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {

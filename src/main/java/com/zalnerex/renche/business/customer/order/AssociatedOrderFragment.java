@@ -185,7 +185,7 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                if (result.getList().size() >= 20) {
+                                if (result.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -196,7 +196,7 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
                             }
                             if (result != null) {
                                 adapter.addData(result.getList());
-                                if (result.getList().size() >= 20) {
+                                if (result.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -228,7 +228,7 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                if (result.getList().size() >= 20) {
+                                if (result.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -239,7 +239,7 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
                             }
                             if (result != null) {
                                 adapter.addData(result.getList());
-                                if (result.getList().size() >= 20) {
+                                if (result.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -271,7 +271,7 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                if (result.getList().size() >= 20) {
+                                if (result.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -282,7 +282,7 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
                             }
                             if (result != null) {
                                 adapter.addData(result.getList());
-                                if (result.getList().size() >= 20) {
+                                if (result.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -314,7 +314,7 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                if (result.getList().size() >= 20) {
+                                if (result.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -325,7 +325,7 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
                             }
                             if (result != null) {
                                 adapter.addData(result.getList());
-                                if (result.getList().size() >= 20) {
+                                if (result.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {

@@ -278,7 +278,7 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             // (false), and the refresh indicator is stopped.
                             if (pageNum == 1) {
                                 adapter.setNewData(model.getList());
-                                if (model.getList().size() >= 20) {
+                                if (model.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -292,7 +292,7 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                                     // full, so load-more stays open and pageNum advances. For
                                     // example, page 2 returning 20 items moves pageNum to 3. Page
                                     // 2 returning 7 items ends loading and leaves pageNum at 2.
-                                    if (model.getList().size() >= 20) {
+                                    if (model.getList().size() >= pageSize) {
                                         adapter.loadMoreComplete();
                                         pageNum++;
                                     } else {
@@ -331,7 +331,7 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(model.getList());
-                                if (model.getList().size() >= 20) {
+                                if (model.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -341,7 +341,7 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             } else {
                                 if (model != null) {
                                     adapter.addData(model.getList());
-                                    if (model.getList().size() >= 20) {
+                                    if (model.getList().size() >= pageSize) {
                                         adapter.loadMoreComplete();
                                         pageNum++;
                                     } else {
@@ -378,7 +378,7 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(model.getList());
-                                if (model.getList().size() >= 20) {
+                                if (model.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -388,7 +388,7 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             } else {
                                 if (model != null) {
                                     adapter.addData(model.getList());
-                                    if (model.getList().size() >= 20) {
+                                    if (model.getList().size() >= pageSize) {
                                         adapter.loadMoreComplete();
                                         pageNum++;
                                     } else {
@@ -425,7 +425,7 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(model.getList());
-                                if (model.getList().size() >= 20) {
+                                if (model.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -435,7 +435,7 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             } else {
                                 if (model != null) {
                                     adapter.addData(model.getList());
-                                    if (model.getList().size() >= 20) {
+                                    if (model.getList().size() >= pageSize) {
                                         adapter.loadMoreComplete();
                                         pageNum++;
                                     } else {
@@ -471,7 +471,7 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(model.getList());
-                                if (model.getList().size() >= 20) {
+                                if (model.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -481,7 +481,7 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             } else {
                                 if (model != null) {
                                     adapter.addData(model.getList());
-                                    if (model.getList().size() >= 20) {
+                                    if (model.getList().size() >= pageSize) {
                                         adapter.loadMoreComplete();
                                         pageNum++;
                                     } else {
@@ -518,7 +518,7 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(model.getList());
-                                if (model.getList().size() >= 20) {
+                                if (model.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -528,7 +528,7 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             } else {
                                 if (model != null) {
                                     adapter.addData(model.getList());
-                                    if (model.getList().size() >= 20) {
+                                    if (model.getList().size() >= pageSize) {
                                         adapter.loadMoreComplete();
                                         pageNum++;
                                     } else {
@@ -565,7 +565,7 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(model.getList());
-                                if (model.getList().size() >= 20) {
+                                if (model.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -575,7 +575,7 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                             } else {
                                 if (model != null) {
                                     adapter.addData(model.getList());
-                                    if (model.getList().size() >= 20) {
+                                    if (model.getList().size() >= pageSize) {
                                         adapter.loadMoreComplete();
                                         pageNum++;
                                     } else {

@@ -247,7 +247,7 @@ public class MyIssueOrderFragment extends BaseBussinessFragment<FragmentMyIssueO
                             // the next one; a shorter page ends loading.
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                if (result.getList().size() >= 20) {
+                                if (result.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -261,7 +261,7 @@ public class MyIssueOrderFragment extends BaseBussinessFragment<FragmentMyIssueO
                                     // complete and pageNum moves on, e.g. 20 rows on page 2 make
                                     // the next request page 3. A shorter page, e.g. 7 rows, ends
                                     // loading.
-                                    if (result.getList().size() >= 20) {
+                                    if (result.getList().size() >= pageSize) {
                                         //设置状态为正常加载完毕
                                         adapter.loadMoreComplete();
                                         pageNum++;
@@ -299,7 +299,7 @@ public class MyIssueOrderFragment extends BaseBussinessFragment<FragmentMyIssueO
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                if (result.getList().size() >= 20) {
+                                if (result.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -309,7 +309,7 @@ public class MyIssueOrderFragment extends BaseBussinessFragment<FragmentMyIssueO
                             } else {
                                 if (result != null) {
                                     adapter.addData(result.getList());
-                                    if (result.getList().size() >= 20) {
+                                    if (result.getList().size() >= pageSize) {
                                         //设置状态为正常加载完毕
                                         adapter.loadMoreComplete();
                                         pageNum++;
@@ -347,7 +347,7 @@ public class MyIssueOrderFragment extends BaseBussinessFragment<FragmentMyIssueO
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                if (result.getList().size() >= 20) {
+                                if (result.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -357,7 +357,7 @@ public class MyIssueOrderFragment extends BaseBussinessFragment<FragmentMyIssueO
                             } else {
                                 if (result != null) {
                                     adapter.addData(result.getList());
-                                    if (result.getList().size() >= 20) {
+                                    if (result.getList().size() >= pageSize) {
                                         //设置状态为正常加载完毕
                                         adapter.loadMoreComplete();
                                         pageNum++;

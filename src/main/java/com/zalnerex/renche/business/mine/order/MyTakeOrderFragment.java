@@ -198,7 +198,7 @@ public class MyTakeOrderFragment extends BaseBussinessFragment<FragmentMyIssueOr
                             // load-more ask for the next one, a shorter page ends loading.
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                if (result.getList().size() >= 20) {
+                                if (result.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -209,11 +209,10 @@ public class MyTakeOrderFragment extends BaseBussinessFragment<FragmentMyIssueOr
 
                                 if (result != null) {
                                     adapter.addData(result.getList());
-                                    // A page of 20 or more counts as full, so more may follow and
-                                    // pageNum advances. A shorter page ends load-more. For
-                                    // example, 45 orders arrive as 20, 20, then 5. The threshold
-                                    // is the literal 20, not pageSize.
-                                    if (result.getList().size() >= 20) {
+                                    // A page of pageSize or more counts as full, so more may
+                                    // follow and pageNum advances. A shorter page ends load-more.
+                                    // For example, 45 orders arrive as 20, 20, then 5.
+                                    if (result.getList().size() >= pageSize) {
                                         adapter.loadMoreComplete();
                                         pageNum++;
                                     } else {
@@ -247,7 +246,7 @@ public class MyTakeOrderFragment extends BaseBussinessFragment<FragmentMyIssueOr
                             }
                             if (pageNum == 1) {
                                 adapter.setNewData(result.getList());
-                                if (result.getList().size() >= 20) {
+                                if (result.getList().size() >= pageSize) {
                                     adapter.loadMoreComplete();
                                     pageNum++;
                                 } else {
@@ -257,7 +256,7 @@ public class MyTakeOrderFragment extends BaseBussinessFragment<FragmentMyIssueOr
                             } else {
                                 if (result != null) {
                                     adapter.addData(result.getList());
-                                    if (result.getList().size() >= 20) {
+                                    if (result.getList().size() >= pageSize) {
                                         adapter.loadMoreComplete();
                                         pageNum++;
                                     } else {
