@@ -23,7 +23,7 @@ import stub.backend.Store;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 40: orders customers published with this customer service, from Mine › 关联订单. */
+/** Orders customers published with this customer service, from Mine › 关联订单. */
 public class AssociatedOrderTest extends CsTestCase {
 
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import stub.backend.Store;
 
-/** Job 44: customer service cancels a running order, blaming the customer or the driver. */
+/** Customer service cancels a running order, blaming the customer or the driver. */
 public class CsCancelTest extends CsTestCase {
 
     @Test

@@ -23,7 +23,7 @@ import java.util.List;
 
 import stub.backend.Store;
 
-/** Job 42: rating the other parties of a finished order. */
+/** Rating the other parties of a finished order. */
 public class CsEvaluateTest extends CsTestCase {
 
     @Test

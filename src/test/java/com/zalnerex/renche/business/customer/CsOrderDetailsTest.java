@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import stub.backend.Store;
 
-/** Job 43: the CS order details and the state changes customer service drives from them. */
+/** The CS order details and the state changes customer service drives from them. */
 public class CsOrderDetailsTest extends CsTestCase {
 
     @Test

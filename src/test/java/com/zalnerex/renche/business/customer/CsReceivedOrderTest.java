@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.Store;
 
-/** Job 45: customer service edits a pending order (货源详情) before a driver takes it. */
+/** Customer service edits a pending order (货源详情) before a driver takes it. */
 public class CsReceivedOrderTest extends CsTestCase {
 
     @Test

@@ -28,7 +28,7 @@ import java.util.List;
 
 import stub.backend.Store;
 
-/** Job 39: the customer-service account's own orders, by state, from Mine › 我的订单. */
+/** The customer-service account's own orders, by state, from Mine › 我的订单. */
 public class CustomerOrderTest extends CsTestCase {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.Store;
 
-/** Job 46: buying freight insurance for a running order with a frame photo, and surrendering it. */
+/** Buying freight insurance for a running order with a frame photo, and surrendering it. */
 public class InsuranceMsgTest extends CsTestCase {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.time.Duration;
 
 /**
- * Jobs 57 and 58: picking an address on the map for the publish form (the device's position, the
+ * Picking an address on the map for the publish form (the device's position, the
  * place search, suggestions, a long press) and picking a city from the bundled city list.
  */
 public class AddressPickerTest extends IssueTestCase {

@@ -34,7 +34,7 @@ import java.util.Map;
 import stub.backend.Store;
 
 /**
- * Jobs 59 and 38: the app reports where it is and that it is online while Home is up, and the
+ * The app reports where it is and that it is online while Home is up, and the
  * issuer sees the position the driver of an order reported last.
  */
 public class PositionReportTest extends IssueTestCase {

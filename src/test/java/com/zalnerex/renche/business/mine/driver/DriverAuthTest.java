@@ -14,7 +14,7 @@ import org.junit.Test;
 import stub.backend.Store;
 
 /**
- * Jobs 47, 48 and 56: the driver verification hub, submitting the driver licence and reading it
+ * The driver verification hub, submitting the driver licence and reading it
  * back with its audit state, and the driver level page.
  */
 public class DriverAuthTest extends DriverTestCase {

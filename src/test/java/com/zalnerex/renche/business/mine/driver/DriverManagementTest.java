@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.backend.Store;
 
 /**
- * Jobs 53 to 55: the owner's drivers, listed and removed by the swipe menu, adding a driver by
+ * The owner's drivers, listed and removed by the swipe menu, adding a driver by
  * mobile and SMS code onto a plate, and a driver's details with unbinding.
  */
 public class DriverManagementTest extends DriverTestCase {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.backend.Store;
 
 /**
- * Jobs 49 to 52: the trailer plate list, adding or resubmitting a plate, a plate's details
+ * The trailer plate list, adding or resubmitting a plate, a plate's details
  * (rebinding its driver, deleting it) and adding its missing documents.
  */
 public class TrailerPlateTest extends DriverTestCase {

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.backend.Store;
 
 /**
- * Job 36: cancelling a pending published order with a reason, from My issued orders.
+ * Cancelling a pending published order with a reason, from My issued orders.
  */
 public class CancelIssuedOrderTest extends IssueTestCase {
 

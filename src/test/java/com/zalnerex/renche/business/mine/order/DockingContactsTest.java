@@ -13,7 +13,7 @@ import com.zalnerex.renche.R;
 import org.junit.Test;
 
 /**
- * Job 32: the docking contacts of the publish form, kept as the user's frequent contacts and
+ * The docking contacts of the publish form, kept as the user's frequent contacts and
  * offered, searched and deleted on the frequent contacts list.
  */
 public class DockingContactsTest extends IssueTestCase {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import stub.backend.Store;
 
 /**
- * Jobs 34 and 35: the issuer's own orders from Mine, by state, and editing one that no driver has
+ * The issuer's own orders from Mine, by state, and editing one that no driver has
  * taken yet.
  */
 public class IssueOrderTest extends IssueTestCase {

@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Job 31: the loading day of a scheduled order, picked on the calendar the publish form opens;
+ * The loading day of a scheduled order, picked on the calendar the publish form opens;
  * only the coming week is offered.
  */
 public class LoadingDayCalendarTest extends IssueTestCase {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.backend.Store;
 
 /**
- * Jobs 30, 33 and 37: publishing a transport order from Home (with the assigned driver customer
+ * Publishing a transport order from Home (with the assigned driver customer
  * service may give), the valuation after each option and its fee breakdown; the form's checks.
  */
 public class PushOrderTest extends IssueTestCase {

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import stub.backend.Store;
 
-/** Job 41: paying an order's balance; the payment answers unpaid here (Alipay: the tests' PayTask). */
+/** Paying an order's balance; the payment answers unpaid here (Alipay: the tests' PayTask). */
 public class OrderPayTest extends CsTestCase {
 
     @Test
