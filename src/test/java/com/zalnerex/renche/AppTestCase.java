@@ -106,7 +106,8 @@ public abstract class AppTestCase {
         List<Thread> found = new ArrayList<>();
         for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
             for (StackTraceElement frame : e.getValue()) {
-                if (frame.getClassName().startsWith("com.zalnerex.renche.business.home.HomeFragment$MyThread")) {
+                if (frame.getClassName().startsWith("com.zalnerex.renche.business.home.HomeFragment$")
+                        && frame.getClassName().endsWith("Reporter")) {
                     found.add(e.getKey());
                     break;
                 }

@@ -95,7 +95,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
     private LayoutItemHomeNullBinding nullBinding;
     private BannerListResult bannerListResult;
     private AssignOrderDialog dialog;
-    private Thread reporter, reporter2;
+    private Thread locationReporter, onlineReporter;
 
     public CarNoListResult result;
 
@@ -111,7 +111,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
         initRecycleView();
         getInfo();
         // Reports online status at once, then starts the 120-second reporter thread.
-        HandlerAndSleep2();
+        startOnlineReporter();
         getAssigned();
         binding.refreshLayout.setOnRefreshListener(l -> {
             // A pull-to-refresh restarts paging so the response replaces the list instead of
@@ -222,7 +222,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
 
                 }));
         // Starts the thread that periodically starts location and reports online status.
-        HandlerAndSleep();
+        startLocationReporter();
     }
 
     private void initEmptyView() {
@@ -449,8 +449,8 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
         super.onDestroy();
         // Location and the reporter loops end with the screen.
         stopLocation();
-        reporter.interrupt();
-        reporter2.interrupt();
+        locationReporter.interrupt();
+        onlineReporter.interrupt();
     }
 
     private void stopLocation() {
@@ -634,7 +634,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                 //启动定位
                 case 1:
                     // A new client is created on every what=1 message, so this runs once per
-                    // 123-second cycle of MyThread; the last one is stopped first.
+                    // 123-second cycle of LocationReporter; the last one is stopped first.
                     stopLocation();
                     mLocClient = new LocationClient(getContext());
 
@@ -660,16 +660,16 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
     };
 
     //使用handler+sleep
-    public void HandlerAndSleep() {
-        reporter = new Thread(new MyThread());
-        reporter.start();
+    public void startLocationReporter() {
+        locationReporter = new Thread(new LocationReporter());
+        locationReporter.start();
     }
 
     //使用handler+sleep
-    public void HandlerAndSleep2() {
+    public void startOnlineReporter() {
         realOnline();
-        reporter2 = new Thread(new MyThread2());
-        reporter2.start();
+        onlineReporter = new Thread(new OnlineReporter());
+        onlineReporter.start();
     }
 
     private void realOnline() {
@@ -751,7 +751,7 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
     }
 
     //定时发送消息给Handler
-    class MyThread implements Runnable {
+    class LocationReporter implements Runnable {
         /**
          * Loops with a 123-second cycle until interrupted: location starts at 3 s, online status is
          * reported at 123 s, location starts again at 126 s, and so on.
@@ -790,11 +790,11 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
     }
 
     //定时发送消息给Handler
-    class MyThread2 implements Runnable {
+    class OnlineReporter implements Runnable {
         @Override
         public void run() {
             // Reports online status every 120 seconds, so with the immediate call in
-            // HandlerAndSleep2 the reports land at 0 s, 120 s, 240 s.
+            // startOnlineReporter the reports land at 0 s, 120 s, 240 s.
             while (true) {
                 try {
                     //每隔120秒上报在线状态
