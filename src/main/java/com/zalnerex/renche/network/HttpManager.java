@@ -1,5 +1,6 @@
 package com.zalnerex.renche.network;
 
+import com.alibaba.fastjson.JSON;
 import com.zalnerex.common.network.FastJsonConverterFactory;
 import com.zalnerex.renche.constant.UrlConstant;
 
@@ -26,6 +27,18 @@ public class HttpManager {
     private OkHttpClient okHttpClient;
 
     private ClientApi clientApi;
+
+    /**
+     * A reply body parsed as the type, or null when it is empty or is not JSON (an error page), so
+     * the raw OkHttp uploads can tell the user instead of crashing on their callback thread.
+     */
+    public static <T> T parseOrNull(String body, Class<T> type) {
+        try {
+            return JSON.parseObject(body, type);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 
     public static HttpManager getInstance() {
 

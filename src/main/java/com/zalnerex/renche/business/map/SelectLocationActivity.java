@@ -18,7 +18,6 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSON;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -56,6 +55,7 @@ import com.zalnerex.renche.data.response.BaiDuDataResponse;
 import com.zalnerex.renche.data.response.LocationModel;
 import com.zalnerex.renche.data.response.MySugguestionInfoModel;
 import com.zalnerex.renche.databinding.ActivitySelectLocationBinding;
+import com.zalnerex.renche.network.HttpManager;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -798,13 +798,7 @@ public class SelectLocationActivity extends BaseBussinessActivity<ActivitySelect
                 // onResponse runs off the UI thread; every adapter and view change below is posted
                 // with runOnUiThread.
                 String responseInfo = response.body().string();
-                BaiDuDataListResponse parsedResponse = null;
-                try {
-                    parsedResponse = JSON.parseObject(responseInfo, BaiDuDataListResponse.class); //将返回的json字符串转成实体类
-                } catch (Exception e) {
-                    Log.e(TAG, "onResponse: " + e.getMessage());
-                }
-                final BaiDuDataListResponse baiDuDataListResponse = parsedResponse;
+                BaiDuDataListResponse baiDuDataListResponse = HttpManager.parseOrNull(responseInfo, BaiDuDataListResponse.class); //将返回的json字符串转成实体类
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

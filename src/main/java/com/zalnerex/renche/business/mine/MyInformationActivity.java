@@ -17,7 +17,6 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSON;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -33,6 +32,7 @@ import com.zalnerex.renche.data.response.RealNameResult;
 import com.zalnerex.renche.databinding.ActivityMyInformationBinding;
 import com.zalnerex.renche.helper.UserDataHelper;
 import com.zalnerex.renche.image.GlideEngine;
+import com.zalnerex.renche.network.HttpManager;
 import com.zalnerex.renche.widget.dialog.CustomDialog;
 
 import java.io.File;
@@ -279,13 +279,7 @@ public class MyInformationActivity extends BaseBussinessActivity<ActivityMyInfor
                 // The body can be read only once. This callback runs off the main thread, so the
                 // toast is posted with runOnUiThread.
                 String string = response.body().string();
-                RealNameResult parsed = null;
-                try {
-                    parsed = JSON.parseObject(string, RealNameResult.class);
-                } catch (RuntimeException e) {
-                    Log.d(TAG, "onResponse: 解析失败");
-                }
-                final RealNameResult result = parsed;
+                final RealNameResult result = HttpManager.parseOrNull(string, RealNameResult.class);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

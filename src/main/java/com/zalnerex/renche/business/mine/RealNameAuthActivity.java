@@ -12,7 +12,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.fastjson.JSON;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -145,15 +144,7 @@ public class RealNameAuthActivity extends BaseBussinessActivity<ActivityRealName
                 // The body is read and parsed here on the background thread. Only the view updates
                 // are posted to the main thread below.
                 String json = response.body().string();
-                RealNameResult parsed = null;
-                if (response.isSuccessful()) {
-                    try {
-                        parsed = JSON.parseObject(json, RealNameResult.class);
-                    } catch (RuntimeException e) {
-                        Log.d(TAG, "onResponse: 解析失败", e);
-                    }
-                }
-                final RealNameResult result = parsed;
+                final RealNameResult result = response.isSuccessful() ? HttpManager.parseOrNull(json, RealNameResult.class) : null;
                 if (result == null) {
                     runOnUiThread(() -> ToastUtils.showShortToast(RealNameAuthActivity.this, "上传失败"));
                     return;

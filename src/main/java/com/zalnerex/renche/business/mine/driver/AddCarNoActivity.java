@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.fastjson.JSON;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -156,13 +155,7 @@ public class AddCarNoActivity extends BaseBussinessActivity<ActivityAddCarNoBind
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                RealNameResult parsed = null;
-                try {
-                    parsed = JSON.parseObject(response.body().string(), RealNameResult.class);
-                } catch (Exception e) {
-                    Log.d(TAG, "onResponse: 上传失败", e);
-                }
-                final RealNameResult result = parsed;
+                final RealNameResult result = HttpManager.parseOrNull(response.body().string(), RealNameResult.class);
                 runOnUiThread(() -> {
                     dismissDialog();
                     if (result == null) {

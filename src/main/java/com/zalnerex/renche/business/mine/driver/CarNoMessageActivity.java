@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.fastjson.JSON;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -246,13 +245,7 @@ public class CarNoMessageActivity extends BaseBussinessActivity<ActivityCarNoMes
             public void onResponse(Call call, Response response) throws IOException {
 
                 // The body can be read only once. string() consumes and closes it.
-                RealNameResult parsed = null;
-                try {
-                    parsed = JSON.parseObject(response.body().string(), RealNameResult.class);
-                } catch (RuntimeException e) {
-                    Log.d(TAG, "onResponse: 上传失败", e);
-                }
-                final RealNameResult realNameResult = parsed;
+                final RealNameResult realNameResult = HttpManager.parseOrNull(response.body().string(), RealNameResult.class);
 
                 // Toasts, finish and dialog changes touch views, so they go back to the main
                 // thread.

@@ -14,7 +14,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -206,13 +205,7 @@ public class DriverLicenseBindActivity extends BaseBussinessActivity<ActivityDri
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
-                RealNameResult parsed = null;
-                try {
-                    parsed = JSON.parseObject(response.body().string(), RealNameResult.class);
-                } catch (RuntimeException e) {
-                    Log.d(TAG, "onResponse: 上传失败", e);
-                }
-                final RealNameResult result = parsed;
+                final RealNameResult result = HttpManager.parseOrNull(response.body().string(), RealNameResult.class);
                 // OkHttp calls onResponse off the main thread, so the toast and finish() are
                 // posted to the UI thread. The screen closes after any parsed response, whatever
                 // its response_state.

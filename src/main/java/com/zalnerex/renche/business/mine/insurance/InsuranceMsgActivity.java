@@ -444,13 +444,7 @@ public class InsuranceMsgActivity extends BaseBussinessActivity<ActivityInsuranc
                 // This callback runs on an OkHttp worker thread. Views and fields are touched only
                 // inside runOnUiThread.
                 String body = response.body().string();
-                UserEntity parsed = null;
-                try {
-                    parsed = JSON.parseObject(body, UserEntity.class);
-                } catch (RuntimeException e) {
-                    Log.d(TAG, "onResponse: 上传失败", e);
-                }
-                final UserEntity responseInfo = parsed;
+                final UserEntity responseInfo = HttpManager.parseOrNull(body, UserEntity.class);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run()

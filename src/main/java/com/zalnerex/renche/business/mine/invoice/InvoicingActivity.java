@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSON;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -555,15 +554,8 @@ public class InvoicingActivity extends BaseBussinessActivity<ActivityInvoicingBi
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // The reply is parsed as UserEntity only to read response_state and response_note.
-                UserEntity parsed = null;
-                try {
-                    if (response.isSuccessful() && response.body() != null) {
-                        parsed = JSON.parseObject(response.body().string(), UserEntity.class);
-                    }
-                } catch (Exception e) {
-                    Log.d(TAG, "onResponse: 上传失败");
-                }
-                final UserEntity result = parsed;
+                final UserEntity result = response.isSuccessful() && response.body() != null
+                        ? HttpManager.parseOrNull(response.body().string(), UserEntity.class) : null;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.fastjson.JSON;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -467,13 +466,7 @@ public class InspectionSheetActivity extends BaseBussinessActivity<ActivityInspe
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read and parsed on the background thread. Only response_state and
                 // response_note are used from the result.
-                UserEntity parsed = null;
-                try {
-                    parsed = JSON.parseObject(response.body().string(), UserEntity.class);
-                } catch (RuntimeException e) {
-                    Log.d(TAG, "onResponse: 上传失败", e);
-                }
-                final UserEntity result = parsed;
+                final UserEntity result = HttpManager.parseOrNull(response.body().string(), UserEntity.class);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -43,6 +42,7 @@ import com.zalnerex.renche.databinding.ActivityPayVoucherBinding;
 import com.zalnerex.renche.databinding.LayoutItemPayVoucherBinding;
 import com.zalnerex.renche.helper.UserDataHelper;
 import com.zalnerex.renche.image.GlideEngine;
+import com.zalnerex.renche.network.HttpManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -462,13 +462,7 @@ public class PayVoucherActivity extends BaseBussinessActivity<ActivityPayVoucher
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // The body can be read only once. A response_state of 1 means success.
-                UserEntity parsed = null;
-                try {
-                    parsed = JSON.parseObject(response.body().string(), UserEntity.class);
-                } catch (RuntimeException ex) {
-                    Log.d(TAG, "onResponse: " + ex);
-                }
-                final UserEntity uploadResult = parsed;
+                final UserEntity uploadResult = HttpManager.parseOrNull(response.body().string(), UserEntity.class);
                 PayVoucherActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.fastjson.JSON;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -27,6 +26,7 @@ import com.zalnerex.renche.data.response.UserEntity;
 import com.zalnerex.renche.databinding.ActivityCarVerificationBinding;
 import com.zalnerex.renche.helper.UserDataHelper;
 import com.zalnerex.renche.image.GlideEngine;
+import com.zalnerex.renche.network.HttpManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -273,16 +273,10 @@ public class CarVerificationActivity extends BaseBussinessActivity<ActivityCarVe
             public void onResponse(Call call, Response response) throws IOException {
                 // The body can be read only once. It is parsed as UserEntity just for its state
                 // and note fields.
-                UserEntity parsed = null;
-                try {
-                    parsed = JSON.parseObject(response.body().string(), UserEntity.class);
-                } catch (RuntimeException e) {
-                    Log.d(TAG, "onResponse: 上传失败", e);
-                }
-                if (parsed == null) {
+                final UserEntity result = HttpManager.parseOrNull(response.body().string(), UserEntity.class);
+                if (result == null) {
                     return;
                 }
-                final UserEntity result = parsed;
                 // Toasts and finish() touch the UI, so they are posted back to the main thread.
                 runOnUiThread(new Runnable() {
                     @Override

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.fastjson.JSON;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -258,13 +257,7 @@ public class BankCardAuthActivity extends BaseBussinessActivity<ActivityBankCard
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
-                RealNameResult parsed = null;
-                try {
-                    parsed = JSON.parseObject(response.body().string(), RealNameResult.class);
-                } catch (Exception e) {
-                    Log.d(TAG, "onResponse: 解析失败");
-                }
-                final RealNameResult result = parsed;
+                final RealNameResult result = HttpManager.parseOrNull(response.body().string(), RealNameResult.class);
                 if (result == null) {
                     runOnUiThread(() -> ToastUtils.showShortToast(BankCardAuthActivity.this, "上传失败"));
                     return;
