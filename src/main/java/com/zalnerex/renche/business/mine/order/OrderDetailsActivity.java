@@ -318,13 +318,7 @@ public class OrderDetailsActivity extends BaseBussinessActivity<ActivityOrderDet
                                     binding.iconYuan3.setImageResource(R.mipmap.icon_yuan_yes);
                                     binding.tvStatus2.setTextColor(getResources().getColor(R.color.text_blue));
                                     binding.tvStatus3.setTextColor(getResources().getColor(R.color.text_blue));
-                                    // Passes rateFor and orderId on to the evaluate screen.
-                                    compositeDisposable.add(RxUtil.clickThrottle(binding.actionBar.tvRight).subscribe(unit ->
-                                            ARouter.getInstance()
-                                                    .build("/app/business/customer/order/cs/evaluate")
-                                                    .withString("rateFor", rateFor)
-                                                    .withString("orderId", orderId)
-                                                    .navigation()));
+                                    offerRating();
                                     break;
                             }
                         }
@@ -335,6 +329,18 @@ public class OrderDetailsActivity extends BaseBussinessActivity<ActivityOrderDet
 
                     }
                 });
+    }
+
+    /**
+     * Makes tvRight open the evaluate screen, passing rateFor and orderId on.
+     */
+    private void offerRating() {
+        compositeDisposable.add(RxUtil.clickThrottle(binding.actionBar.tvRight).subscribe(unit ->
+                ARouter.getInstance()
+                        .build("/app/business/customer/order/cs/evaluate")
+                        .withString("rateFor", rateFor)
+                        .withString("orderId", orderId)
+                        .navigation()));
     }
 
     /**
@@ -394,12 +400,7 @@ public class OrderDetailsActivity extends BaseBussinessActivity<ActivityOrderDet
                                     binding.iconYuan3.setImageResource(R.mipmap.icon_yuan_yes);
                                     binding.tvStatus2.setTextColor(getResources().getColor(R.color.text_blue));
                                     binding.tvStatus3.setTextColor(getResources().getColor(R.color.text_blue));
-                                    compositeDisposable.add(RxUtil.clickThrottle(binding.actionBar.tvRight).subscribe(unit ->
-                                            ARouter.getInstance()
-                                                    .build("/app/business/customer/order/cs/evaluate")
-                                                    .withString("rateFor", rateFor)
-                                                    .withString("orderId", orderId)
-                                                    .navigation()));
+                                    offerRating();
                                     break;
                                 default:
                                     break;
