@@ -12,6 +12,9 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 public class RxUtil {
@@ -40,6 +43,21 @@ public class RxUtil {
                 }
             });
         }).throttleFirst(CLICK_WINDOW_MILLIS, TimeUnit.MILLISECONDS, Schedulers.computation());
+    }
+
+    /**
+     * Subscribes onClick to the view's throttled clicks in set, in place of the subscription an
+     * earlier call made for the same view, as when a list row is bound again. The earlier one is
+     * deleted from set without disposing it: disposing would clear the listener just set.
+     */
+    public static void bindClick(CompositeDisposable set, View view, Consumer<Object> onClick) {
+        Object old = view.getTag();
+        if (old instanceof Disposable) {
+            set.delete((Disposable) old);
+        }
+        Disposable click = clickThrottle(view).subscribe(onClick);
+        view.setTag(click);
+        set.add(click);
     }
 
     /**

@@ -74,7 +74,6 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
     }
 
     private BaseBindingAdapter<OrderResult> adapter;
-    private final Map<View, OrderResult> boundOrders = new HashMap<>();
 
     public MyLocationListenner myListener = new MyLocationListenner();
     private CustomDialog customDialog;
@@ -393,46 +392,34 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                 LayoutItemOrderListBinding binding = (LayoutItemOrderListBinding) helper.getBinding();
                 binding.setViewModel(model);
                 binding.executePendingBindings();
-                // Click handlers are wired once per row view and read the order currently bound
-                // to that row.
-                View row = binding.getRoot();
-                boolean firstBind = !boundOrders.containsKey(row);
-                boundOrders.put(row, result);
-                if (firstBind) {
+                //抢单
+                RxUtil.bindClick(compositeDisposable, binding.tvGetOrder, o -> {
+                            // Grabbing an order needs a bound trailer plate. Without one, the user
+                            // is offered the plate binding page.
+                            if (!StringUtils.isEmpty(UserDataHelper.getTrailCarNumber())) {                   //新司机
+                                ARouter.getInstance().build("/app/mine/order/receiving")
+                                        .withString("id", result.getId()).navigation();
+                            } else {
+                                customDialog = new CustomDialog(getContext(), "暂未绑定车牌,是否前往绑定车牌？", v -> {
+                                    ARouter.getInstance().build("/app/mine/driver/carNo/bind").navigation();
+                                    customDialog.dismiss();
+                                }, v -> customDialog.dismiss());
+                                customDialog.show();
+                            }
+                        });
 
-                    //抢单
-                    compositeDisposable.add(RxUtil.clickThrottle(binding.tvGetOrder)
-                            .subscribe(o -> {
-                                OrderResult order = boundOrders.get(row);
-                                // Grabbing an order needs a bound trailer plate. Without one, the user
-                                // is offered the plate binding page.
-                                if (!StringUtils.isEmpty(UserDataHelper.getTrailCarNumber())) {                   //新司机
-                                    ARouter.getInstance().build("/app/mine/order/receiving")
-                                            .withString("id", order.getId()).navigation();
-                                } else {
-                                    customDialog = new CustomDialog(getContext(), "暂未绑定车牌,是否前往绑定车牌？", v -> {
-                                        ARouter.getInstance().build("/app/mine/driver/carNo/bind").navigation();
-                                        customDialog.dismiss();
-                                    }, v -> customDialog.dismiss());
-                                    customDialog.show();
-                                }
-                            }));
-
-                    //打电话给客服
-                    compositeDisposable.add(RxUtil.clickThrottle(binding.tvCallPhone)
-                            .subscribe(o -> {
-                                OrderResult order = boundOrders.get(row);
-                                depositDialog = new CustomDialog(getContext(), "是否拨打客服电话：" + order.getCsMobile(), v -> {
-                                    depositDialog.dismiss();
-                                    PermissionX.init(getActivity())
-                                            .permissions(Manifest.permission.CALL_PHONE)
-                                            .request((allGranted, grantedList, deniedList) -> {
-                                                PhoneUtils.call(getContext(), order.getCsMobile());
-                                            });
-                                }, v -> depositDialog.dismiss());
-                                depositDialog.show();
-                            }));
-                }
+                //打电话给客服
+                RxUtil.bindClick(compositeDisposable, binding.tvCallPhone, o -> {
+                            depositDialog = new CustomDialog(getContext(), "是否拨打客服电话：" + result.getCsMobile(), v -> {
+                                depositDialog.dismiss();
+                                PermissionX.init(getActivity())
+                                        .permissions(Manifest.permission.CALL_PHONE)
+                                        .request((allGranted, grantedList, deniedList) -> {
+                                            PhoneUtils.call(getContext(), result.getCsMobile());
+                                        });
+                            }, v -> depositDialog.dismiss());
+                            depositDialog.show();
+                        });
                 // Software layer, so the dotted line is drawn by the software renderer rather than
                 // the hardware one.
                 binding.dottedLine.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

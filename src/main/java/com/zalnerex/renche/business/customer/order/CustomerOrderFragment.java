@@ -32,8 +32,6 @@ import com.zalnerex.renche.widget.dialog.CustomDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.disposables.Disposable;
-
 /**
  * Shows one category of orders, chosen by type, in a paged list. Pull-to-refresh reloads it and
  * scrolling to the end loads more. Types 0 to 6 each map to their own endpoint; any other value
@@ -180,16 +178,16 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                 }
                 // clickThrottle drops rapid repeat taps. The lambda captures the order passed to
                 // this bind, so the copied number belongs to the tapped row.
-                bindClick(itemBinding.tvCopy, RxUtil.clickThrottle(itemBinding.tvCopy).subscribe(
+                RxUtil.bindClick(compositeDisposable, itemBinding.tvCopy,
                         o -> copyToClipboard(model.getOrderNo())
-                ));
-                bindClick(itemBinding.btn2, RxUtil.clickThrottle(itemBinding.btn2).subscribe(o -> {
+                );
+                RxUtil.bindClick(compositeDisposable, itemBinding.btn2, o -> {
                     // Opens navigation for this order's orderId with isTake false.
                     ARouter.getInstance().build("/app/mine/navigation")
                             .withBoolean("isTake", false)
                             .withString("orderId", model.getOrderId())
                             .navigation();
-                }));
+                });
 
             }
         };
@@ -597,16 +595,6 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
                 });
     }
 
-    // Keeps one click subscription per view: the one from the previous bind is dropped without
-    // disposing it, as the new one has already replaced its click listener.
-    private void bindClick(View view, Disposable disposable) {
-        Object old = view.getTag();
-        if (old instanceof Disposable) {
-            compositeDisposable.delete((Disposable) old);
-        }
-        view.setTag(disposable);
-        compositeDisposable.add(disposable);
-    }
 
     /**
      * getContext() must be non-null here, so this may only run while the fragment is attached. The

@@ -123,27 +123,19 @@ public class MyIssueOrderFragment extends BaseBussinessFragment<FragmentMyIssueO
                 LayoutItemIssueOrderBinding layoutItemIssueOrderBinding = (LayoutItemIssueOrderBinding) holder.getBinding();
                 layoutItemIssueOrderBinding.setViewModel(orderViewModel);
                 layoutItemIssueOrderBinding.executePendingBindings();
-                // The buttons read the row's current item from btn1's tag, so they are
-                // subscribed only on a holder's first bind.
-                boolean firstBind = layoutItemIssueOrderBinding.btn1.getTag() == null;
-                layoutItemIssueOrderBinding.btn1.setTag(item);
-                if (!firstBind) {
-                    return;
-                }
-                compositeDisposable.add(
-                        RxUtil.clickThrottle(layoutItemIssueOrderBinding.btn1)
-                                .subscribe(o ->
+                // The shared view model moves on to the next row, so the addresses are read now.
+                String fromAddress = orderViewModel.fromAddress(), toAddress = orderViewModel.toAddress();
+                RxUtil.bindClick(compositeDisposable, layoutItemIssueOrderBinding.btn1, o ->
                                 {
-                                    OrderResult current = (OrderResult) layoutItemIssueOrderBinding.btn1.getTag();
                                     // The row's type was copied from the tab type in onDataNext. 0
                                     // asks for confirmation and then opens cancel by id. 1 opens
                                     // payment with orderId and both addresses. Any other value
                                     // does nothing.
-                                    switch (current.getType()) {
+                                    switch (item.getType()) {
                                         case 0:
                                             dialog = new CustomDialog(getContext(), "确定要取消订单吗？",
                                                     click -> {
-                                                        ARouter.getInstance().build("/app/mine/order/cancel").withString("id", current.getId()).navigation();
+                                                        ARouter.getInstance().build("/app/mine/order/cancel").withString("id", item.getId()).navigation();
                                                         // The dialog field holds only the latest dialog, so
                                                         // both buttons dismiss that one.
                                                         dialog.dismiss();
@@ -155,21 +147,16 @@ public class MyIssueOrderFragment extends BaseBussinessFragment<FragmentMyIssueO
                                             dialog.show();
                                             break;
                                         case 1:
-                                            OrderViewModel rowViewModel = new OrderViewModel();
-                                            rowViewModel.setResult(current);
-                                            ARouter.getInstance().build("/app/mine/wallet/order/pay").withString("orderId", current.getOrderId()).withString("fromAddress", rowViewModel.fromAddress()).withString("toAddress", rowViewModel.toAddress()).navigation();
+                                            ARouter.getInstance().build("/app/mine/wallet/order/pay").withString("orderId", item.getOrderId()).withString("fromAddress", fromAddress).withString("toAddress", toAddress).navigation();
                                             break;
                                     }
-                                }));
-                compositeDisposable.add(
-                        RxUtil.clickThrottle(layoutItemIssueOrderBinding.btn2)
-                                .subscribe(o ->
+                                });
+                RxUtil.bindClick(compositeDisposable, layoutItemIssueOrderBinding.btn2, o ->
                                 {
                                     // btn2 opens the location screen by orderId for every row
                                     // type.
-                                    OrderResult current = (OrderResult) layoutItemIssueOrderBinding.btn1.getTag();
-                                    ARouter.getInstance().build("/app/mine/navigation/location").withString("orderId", current.getOrderId()).navigation();
-                                }));
+                                    ARouter.getInstance().build("/app/mine/navigation/location").withString("orderId", item.getOrderId()).navigation();
+                                });
             }
         };
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

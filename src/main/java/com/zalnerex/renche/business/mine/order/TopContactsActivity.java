@@ -26,10 +26,8 @@ import com.zalnerex.renche.helper.ValidateHelper;
 import com.zalnerex.renche.network.HttpManager;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * <pre>
@@ -94,11 +92,9 @@ public class TopContactsActivity extends BaseBussinessActivity<ActivityTopContac
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(manager);
 
-        // convert runs on every bind. Each bind gets its own view model; each view holder adds a
-        // single delete subscription to compositeDisposable.
+        // convert runs on every bind. Each bind gets its own view model, and its delete
+        // subscription replaces the one the row's earlier bind made.
         adapter = new BaseBindingAdapter<CustomerListResult>(R.layout.layout_item_top_contacts) {
-            private final Set<BaseBindingViewHolder> subscribedHolders = new HashSet<>();
-
             @Override protected void convert(BaseBindingViewHolder helper, CustomerListResult data) {
                 TopContactsViewModel viewModel = new TopContactsViewModel();
                 viewModel.setModel(data);
@@ -107,19 +103,14 @@ public class TopContactsActivity extends BaseBussinessActivity<ActivityTopContac
                 // Flushes the binding now so the row shows its data before it is drawn, not on a
                 // later frame.
                 binding.executePendingBindings();
-                if (subscribedHolders.add(helper)) {
-                    compositeDisposable.add(
-                            RxUtil.clickThrottle(binding.ivDelete).
-                                    subscribe(o -> {
-                                        // Sends the position this row has when clicked. The row
-                                        // is removed at that position once the server confirms.
-                                        int position = helper.getPosition();
-                                        if (position >= 0 && position < getData().size()) {
-                                            deleteTopContacts(getData().get(position).getId(),position);
-                                        }
-                                    })
-                    );
-                }
+                RxUtil.bindClick(compositeDisposable, binding.ivDelete, o -> {
+                                    // Sends the position this row has when clicked. The row
+                                    // is removed at that position once the server confirms.
+                                    int position = helper.getPosition();
+                                    if (position >= 0 && position < getData().size()) {
+                                        deleteTopContacts(data.getId(),position);
+                                    }
+                });
             }
         };
 
