@@ -185,7 +185,9 @@ public class SettingTest extends MineTestCase {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.zalnerex.renche.fileprovider", install.getData().getAuthority());
-        File apk = new File(Environment.getExternalStorageDirectory(), "antu.apk");
+        // Kept in the app's own folder, where no other app can swap it before it is installed.
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "antu.apk").exists());
+        File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "antu.apk");
         assertEquals("stand-in package, version " + store().latestVersion,
                 new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }

@@ -216,9 +216,10 @@ public class SettingActivity extends BaseBussinessActivity<ActivitySettingBindin
                 // 使用输入流
                 bis = new BufferedInputStream(conn.getInputStream());
                 long current = 0L;
-                //在外部存储根目录下创建安装包文件
-                String sdCard = Environment.getExternalStorageDirectory().getAbsolutePath();
-                File file = new File(sdCard + "/" + "antu" + ".apk");
+                //在应用自己的缓存目录下创建安装包文件，别的应用改不了它；7.0 以下的安装程序只能读外部存储
+                String dir = Build.VERSION.SDK_INT >= 24 ? context.getCacheDir().getAbsolutePath()
+                        : Environment.getExternalStorageDirectory().getAbsolutePath();
+                File file = new File(dir + "/" + "antu" + ".apk");
                 this.file = file;
                 if (!file.exists()) {
                     if (!file.getParentFile().exists()) {
