@@ -11,6 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 
+import com.zalnerex.renche.R;
+
 /**
  * Fades the top bar's white background in as the nested content scrolls, and fades the captured
  * bar out while the refresh header is pulled.
@@ -30,8 +32,10 @@ public class ActionBarAlphaBehavior extends CoordinatorLayout.Behavior<RelativeL
 
   @Override public boolean layoutDependsOn(CoordinatorLayout parent, RelativeLayout child,
       View dependency) {
-    // The bar is only captured here, so the pull callbacks rely on layout having run first.
+    // The bar and the banner it fades over are only captured here, so the scroll and pull
+    // callbacks rely on layout having run first.
     bar = child;
+    pager = parent.findViewById(R.id.banner);
     return dependency instanceof NestedScrollView;
   }
 
