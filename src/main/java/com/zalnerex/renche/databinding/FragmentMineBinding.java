@@ -62,6 +62,12 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final TextView tvInComeNum1;
 
   @NonNull
+  public final TextView tvInComeNum2;
+
+  @NonNull
+  public final TextView tvInComeNum3;
+
+  @NonNull
   public final TextView tvMyGetOrder;
 
   @NonNull
@@ -71,8 +77,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       ConstraintLayout clMyInCome, ImageView ivAvatar, LinearLayout llIssue, LinearLayout llMenu1,
       LinearLayout llMenu10, LinearLayout llMenu3, LinearLayout llMenu4, LinearLayout llMenu5,
       LinearLayout llMenu6, LinearLayout llMenu7, LinearLayout llMenu8, LinearLayout llMenu9,
-      LinearLayout llTake, TextView tvCarNo, TextView tvInComeNum1, TextView tvMyGetOrder,
-      TextView tvSetting) {
+      LinearLayout llTake, TextView tvCarNo, TextView tvInComeNum1, TextView tvInComeNum2,
+      TextView tvInComeNum3, TextView tvMyGetOrder, TextView tvSetting) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clMyInCome = clMyInCome;
     this.ivAvatar = ivAvatar;
@@ -89,6 +95,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.llTake = llTake;
     this.tvCarNo = tvCarNo;
     this.tvInComeNum1 = tvInComeNum1;
+    this.tvInComeNum2 = tvInComeNum2;
+    this.tvInComeNum3 = tvInComeNum3;
     this.tvMyGetOrder = tvMyGetOrder;
     this.tvSetting = tvSetting;
   }

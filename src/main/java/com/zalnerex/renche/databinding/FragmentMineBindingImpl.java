@@ -34,12 +34,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         sViewsWithIds.put(R.id.llMenu8, 15);
         sViewsWithIds.put(R.id.llMenu9, 16);
         sViewsWithIds.put(R.id.llMenu10, 17);
+        sViewsWithIds.put(R.id.tvInComeNum2, 18);
+        sViewsWithIds.put(R.id.tvInComeNum3, 19);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +60,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             );

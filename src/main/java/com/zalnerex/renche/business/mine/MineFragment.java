@@ -202,8 +202,8 @@ public class MineFragment extends BaseBussinessFragment<FragmentMineBinding, Min
                     public void onDataNext(WalletResult walletResult) {
                         if (walletResult.getResponse_state() == 1) {
                             binding.tvInComeNum1.setText(walletResult.getTotal());
-                            binding.tvInComeNum1.setText(walletResult.getBalance());
-                            binding.tvInComeNum1.setText(walletResult.getIncoming());
+                            binding.tvInComeNum2.setText(walletResult.getBalance());
+                            binding.tvInComeNum3.setText(walletResult.getIncoming());
                         }
                     }
 

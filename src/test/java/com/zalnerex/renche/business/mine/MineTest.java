@@ -52,10 +52,17 @@ public class MineTest extends MineTestCase {
         income.type = "INCOME";
         income.amount = "120.50";
         store().walletItems.add(income);
+        Store.WalletItem withdrawn = new Store.WalletItem();
+        withdrawn.userId = me.id;
+        withdrawn.type = "WITHDRAW";
+        withdrawn.amount = "20.00";
+        store().walletItems.add(withdrawn);
         MainActivity main = launchMain();
 
         View mine = openMine(main);
-        waitFor("wallet", () -> "120.50".equals(text(mine, R.id.tvInComeNum1)));
+        waitFor("wallet", () -> "120.50".equals(text(mine, R.id.tvInComeNum3)));
+        assertEquals("100.50", text(mine, R.id.tvInComeNum1));
+        assertEquals("100.50", text(mine, R.id.tvInComeNum2));
         assertEquals(me.mobile, UserDataHelper.getBindPhone());
         assertEquals(me.photo, UserDataHelper.getAvatar());
         assertEquals("我的接单", text(mine, R.id.tvMyGetOrder));
