@@ -67,7 +67,7 @@ public class ReceivedOrderActivity extends BaseBussinessActivity<ActivityReceive
      */
     private Map<String, String> map;
     /**
-     * Stays null until the user picks a type in this session. It is then sent as "matchTrailCar".
+     * Taken from the server in getOrderDetails and changed by a pick. It is sent as "matchTrailCar".
      */
     private String carType;
     /**
@@ -80,13 +80,13 @@ public class ReceivedOrderActivity extends BaseBussinessActivity<ActivityReceive
      */
     private boolean isAccidentCar = false;
     /**
-     * Follows checkbox2 only and is never taken from the server, so it starts as false.
+     * Follows checkbox2, which the layout binds to the loaded order, so it takes the server value.
      */
     private boolean isTowRope = false;
     private boolean insuranceIsClick = false;
     String insurancePrice;
     /**
-     * Insurance id picked in the popup. It stays null until a pick is made.
+     * Insurance id taken from the server in getOrderDetails and changed by a pick in the popup.
      */
     String carInsurance;
     /**
@@ -252,6 +252,8 @@ public class ReceivedOrderActivity extends BaseBussinessActivity<ActivityReceive
                             // from the text views match this entity.
                             binding.executePendingBindings();
                             isNeedCarChecking = entity.getDesire().isNeedCarChecking();
+                            carType = entity.getDesire().getMatchTrailCar();
+                            carInsurance = entity.getDesire().getCarInsurance();
                             binding.checkbox1.setChecked(entity.getDesire().isAccidentCar());
                         }
                     }
@@ -297,7 +299,7 @@ public class ReceivedOrderActivity extends BaseBussinessActivity<ActivityReceive
         map.put("carModel", binding.tvCarName.getText().toString());
         map.put("carNum", binding.tvCarNum.getText().toString());
         map.put("note", binding.tvNote.getText().toString());
-        // carType and carInsurance may be null if the user made no pick in this session.
+        // carType and carInsurance are the loaded values unless the user picked others.
         map.put("matchTrailCar", carType);
         map.put("needCarChecking", String.valueOf(isNeedCarChecking));
         map.put("towRope", String.valueOf(isTowRope));
@@ -312,7 +314,7 @@ public class ReceivedOrderActivity extends BaseBussinessActivity<ActivityReceive
                     public void onDataNext(UserEntity entity) {
                         ToastUtils.showShortToast(ReceivedOrderActivity.this, entity.getResponse_note());
                         if (entity.getResponse_state() == 1) {
-                            // Reloading after success seeds isNeedCarChecking and checkbox1 again
+                            // Reloading after success seeds the choices and the checkboxes again
                             // from the server.
                             getOrderDetails();
                         }
