@@ -230,6 +230,11 @@ public class InspectionSheetActivity extends BaseBussinessActivity<ActivityInspe
                                         }
 
                                         break;
+                                    default:
+                                        // An extra cell: the new photo replaces the one in it.
+                                        GlideEngine.getInstance().loadPhoto(InspectionSheetActivity.this, photos.get(0).uri, iv);
+                                        map.put("loadPhotoFiles[" + binding.gridView.indexOfChild(iv) + "]", new File(photos.get(0).path));
+                                        break;
                                 }
 
 
@@ -291,6 +296,10 @@ public class InspectionSheetActivity extends BaseBussinessActivity<ActivityInspe
                                         } else {
                                             binding.gridView.getChildAt(binding.gridView.getChildCount() - 1).setVisibility(View.VISIBLE);
                                         }
+                                        break;
+                                    default:
+                                        GlideEngine.getInstance().loadPhoto(InspectionSheetActivity.this, photos.get(0).uri, iv);
+                                        map.put("loadPhotoFiles[" + binding.gridView.indexOfChild(iv) + "]", new File(photos.get(0).path));
                                         break;
                                 }
 
@@ -406,7 +415,7 @@ public class InspectionSheetActivity extends BaseBussinessActivity<ActivityInspe
      * six named file parts and the extras, and the part file name is the full local path.
      */
     private void updateCustomerPictures() {
-        // The progress dialog is dismissed only in onResponse, on the UI thread.
+        // The progress dialog is dismissed when the reply or the failure arrives, on the UI thread.
         showDialog();
         OkHttpClient client = new OkHttpClient().newBuilder()
                 .build();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -36,6 +37,8 @@ public class InspectionSheetTest extends HallTestCase {
             pick(sheet.findViewById(id));
         }
         pick(sheet.findViewById(R.id.imgAdd));
+        pickablePhoto("q.jpg"); // the extra is tapped and another photo takes its place
+        pick(((ViewGroup) sheet.findViewById(R.id.gridView)).getChildAt(0));
         type(sheet.findViewById(android.R.id.content), R.id.etNote, "左前门有划痕");
         Thread.sleep(500);
         sheet.findViewById(R.id.btnSubmit).performClick();
@@ -45,6 +48,7 @@ public class InspectionSheetTest extends HallTestCase {
         Store.Inspection saved = store().orders.get(orderId).inspections.get("DEPART");
         assertEquals("左前门有划痕", saved.note);
         assertEquals(1, saved.others.size());
+        assertTrue(saved.others.get(0).endsWith(".jpg"));
     }
 
     @Test
