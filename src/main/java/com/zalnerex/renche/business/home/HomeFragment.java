@@ -504,7 +504,11 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
 
                     @Override
                     public void requestComplete() {
-
+                        // Runs before each reply and on failure: the refresh ends, and the page
+                        // counts as failed (a tap on the load-more row asks again) until a reply
+                        // fills the list.
+                        binding.refreshLayout.finishRefresh();
+                        adapter.loadMoreFail();
                     }
                 });
     }

@@ -186,7 +186,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /**
      * Pages through the listener: when the load-more row comes into view, the listener is asked
-     * for the next page, and the list reports back with loadMoreComplete or loadMoreEnd.
+     * for the next page, and the list reports back with loadMoreComplete, loadMoreEnd or
+     * loadMoreFail.
      */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         mRequestLoadMoreListener = listener;
@@ -243,6 +244,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_END);
             notifyItemChanged(getLoadMoreViewPosition());
         }
+    }
+
+    /**
+     * The page asked for could not be had: the load-more row shows its fail view, and a tap on it
+     * asks again.
+     */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        mLoading = false;
+        mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
+        notifyItemChanged(getLoadMoreViewPosition());
     }
 
     private void requestLoadMore() {
@@ -307,7 +321,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case EMPTY_VIEW:
                 return createBaseViewHolder(detached(mEmptyLayout));
             case LOADING_VIEW:
-                return createBaseViewHolder(getItemView(mLoadMoreView.getLayoutId(), parent));
+                K loading = createBaseViewHolder(getItemView(mLoadMoreView.getLayoutId(), parent));
+                loading.itemView.setOnClickListener(v -> {
+                    if (mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_FAIL) {
+                        mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
+                        notifyItemChanged(getLoadMoreViewPosition());
+                    }
+                });
+                return loading;
             default:
                 K holder = createBaseViewHolder(getItemView(mLayoutResId, parent));
                 holder.itemView.setOnClickListener(v -> {

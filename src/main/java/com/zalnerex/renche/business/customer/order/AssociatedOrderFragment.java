@@ -212,6 +212,7 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
                     @Override
                     public void requestComplete() {
                         binding.refreshLayout.finishRefresh();
+                        adapter.loadMoreFail();
                     }
                 });
     }
@@ -255,6 +256,7 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
                     @Override
                     public void requestComplete() {
                         binding.refreshLayout.finishRefresh();
+                        adapter.loadMoreFail();
                     }
                 });
     }
@@ -298,6 +300,7 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
                     @Override
                     public void requestComplete() {
                         binding.refreshLayout.finishRefresh();
+                        adapter.loadMoreFail();
                     }
                 });
     }
@@ -341,6 +344,7 @@ public class AssociatedOrderFragment extends BaseBussinessFragment<FragmentMyIss
                     @Override
                     public void requestComplete() {
                         binding.refreshLayout.finishRefresh();
+                        adapter.loadMoreFail();
                     }
                 });
     }

@@ -309,7 +309,11 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
 
                     @Override
                     public void requestComplete() {
-
+                        // Runs before each reply and on failure: the refresh ends, and the page
+                        // counts as failed (a tap on the load-more row asks again) until a reply
+                        // fills the list.
+                        binding.refreshLayout.finishRefresh();
+                        adapter.loadMoreFail();
                     }
                 });
     }
@@ -355,7 +359,8 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
 
                     @Override
                     public void requestComplete() {
-
+                        binding.refreshLayout.finishRefresh();
+                        adapter.loadMoreFail();
                     }
                 });
     }
@@ -403,7 +408,8 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
 
                     @Override
                     public void requestComplete() {
-
+                        binding.refreshLayout.finishRefresh();
+                        adapter.loadMoreFail();
                     }
                 });
     }
@@ -450,6 +456,8 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
 
                     @Override
                     public void requestComplete() {
+                        binding.refreshLayout.finishRefresh();
+                        adapter.loadMoreFail();
                     }
                 });
     }
@@ -496,7 +504,8 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
 
                     @Override
                     public void requestComplete() {
-
+                        binding.refreshLayout.finishRefresh();
+                        adapter.loadMoreFail();
                     }
                 });
     }
@@ -543,7 +552,8 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
 
                     @Override
                     public void requestComplete() {
-
+                        binding.refreshLayout.finishRefresh();
+                        adapter.loadMoreFail();
                     }
                 });
     }
@@ -590,7 +600,8 @@ public class CustomerOrderFragment extends BaseBussinessFragment<FragmentMyIssue
 
                     @Override
                     public void requestComplete() {
-
+                        binding.refreshLayout.finishRefresh();
+                        adapter.loadMoreFail();
                     }
                 });
     }

@@ -211,7 +211,7 @@ public class MyIssueOrderFragment extends BaseBussinessFragment<FragmentMyIssueO
 
     /**
      * Fetches one page of pending orders for the stored token. Only response_state 1 changes the
-     * list or the refresh indicator.
+     * list.
      */
     public void getUnOrder() {
         HttpManager.getInstance().getApi().getUnOrder(UserDataHelper.getToken(), pageNum, pageSize)
@@ -219,7 +219,11 @@ public class MyIssueOrderFragment extends BaseBussinessFragment<FragmentMyIssueO
                 .subscribe(new BaseObserver<OrderListResult>(defaultHttpErrorHandler) {
                     @Override
                     public void requestComplete() {
-
+                        // Runs before each reply and on failure: the refresh ends, and the page
+                        // counts as failed (a tap on the load-more row asks again) until a reply
+                        // fills the list.
+                        binding.refreshLayout.finishRefresh();
+                        adapter.loadMoreFail();
                     }
 
                     @Override
@@ -275,7 +279,8 @@ public class MyIssueOrderFragment extends BaseBussinessFragment<FragmentMyIssueO
                 .subscribe(new BaseObserver<OrderListResult>(defaultHttpErrorHandler) {
                     @Override
                     public void requestComplete() {
-
+                        binding.refreshLayout.finishRefresh();
+                        adapter.loadMoreFail();
                     }
 
                     @Override
@@ -323,7 +328,8 @@ public class MyIssueOrderFragment extends BaseBussinessFragment<FragmentMyIssueO
                 .subscribe(new BaseObserver<OrderListResult>(defaultHttpErrorHandler) {
                     @Override
                     public void requestComplete() {
-
+                        binding.refreshLayout.finishRefresh();
+                        adapter.loadMoreFail();
                     }
 
                     @Override

@@ -182,11 +182,16 @@ public class MyTakeOrderFragment extends BaseBussinessFragment<FragmentMyIssueOr
                 .subscribe(new BaseObserver<OrderListResult>(defaultHttpErrorHandler) {
                     @Override
                     public void requestComplete() {
+                        // Runs before each reply and on failure: the refresh ends, and the page
+                        // counts as failed (a tap on the load-more row asks again) until a reply
+                        // fills the list.
+                        binding.refreshLayout.finishRefresh();
+                        adapter.loadMoreFail();
                     }
                     @Override
                     public void onDataNext(OrderListResult result) {
                         // Only response_state 1 is applied. Any other state leaves the list
-                        // unchanged and the refresh indicator still running.
+                        // unchanged.
                         if (result.getResponse_state() == 1) {
                             // Stamps each order with this list's type before it reaches the
                             // adapter.
@@ -235,6 +240,8 @@ public class MyTakeOrderFragment extends BaseBussinessFragment<FragmentMyIssueOr
                 .subscribe(new BaseObserver<OrderListResult>(defaultHttpErrorHandler) {
                     @Override
                     public void requestComplete() {
+                        binding.refreshLayout.finishRefresh();
+                        adapter.loadMoreFail();
                     }
 
                     @Override

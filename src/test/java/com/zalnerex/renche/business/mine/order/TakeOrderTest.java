@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalnerex.renche.R;
 import com.zalnerex.renche.business.customer.evaluate.CsEvaluateActivity;
 import com.zalnerex.renche.business.home.HallTestCase;
@@ -63,6 +64,15 @@ public class TakeOrderTest extends HallTestCase {
         popup().dismiss();
         details.findViewById(R.id.tvDown2).performClick();
         assertTrue(texts(popup().getContentView()).contains(String.format(java.util.Locale.ROOT, "%.2f", d.quote.liabilityPremium)));
+    }
+
+    @Test
+    public void aRefreshThatFailsStillEndsTheSpinner() throws Exception {
+        takenOrder();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) takenOrders(1).getParent();
+        store().tokens.remove(driverToken); // the session has ended on the server
+        assertTrue(refresh.autoRefresh());
+        waitFor("the refresh to end", refresh::autoRefresh);
     }
 
     @Test
