@@ -104,6 +104,13 @@ public class App extends Application {
     }
 
     /**
+     * Called as an activity is destroyed, so the list holds no screen that is gone.
+     */
+    public void removeActivity(Activity activity) {
+        activityList.remove(activity);
+    }
+
+    /**
      * Finishes every activity added through addActivity.
      */
     public void exit() {

@@ -9,6 +9,7 @@ import com.zalnerex.common.base.BaseActivity;
 import com.zalnerex.common.base.BaseViewModel;
 import com.zalnerex.common.network.HttpErrorHandler;
 import com.zalnerex.common.utils.ToastUtils;
+import com.zalnerex.renche.App;
 import com.zalnerex.renche.network.DefaultHttpErrorHandler;
 
 /**
@@ -67,6 +68,7 @@ public abstract class BaseBussinessActivity<T extends ViewDataBinding, U extends
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+        App.getInstance().removeActivity(this);
         super.onDestroy();
     }
 }
