@@ -496,8 +496,6 @@ public class HomeFragment extends BaseBussinessFragment<FragmentHomeBinding, Hom
                                 adapter.loadMoreEnd(false);
                             }
                             binding.refreshLayout.finishRefresh();
-                        } else {
-                            binding.refreshLayout.finishRefresh();
                         }
 
                     }
