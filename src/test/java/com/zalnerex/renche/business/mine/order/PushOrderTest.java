@@ -119,7 +119,6 @@ public class PushOrderTest extends IssueTestCase {
         PushOrderActivity push = openPush();
         View form = push.getWindow().getDecorView();
         pickBothEnds(push);
-        waitFor("the valuation", () -> text(push, R.id.tvDistance).startsWith("里程"));
         click(form, R.id.tvExpectCost);
         View cost = popup();
         type(cost, R.id.etCost, "1");
@@ -139,7 +138,6 @@ public class PushOrderTest extends IssueTestCase {
         PushOrderActivity push = openPush();
         View form = push.getWindow().getDecorView();
         pickBothEnds(push);
-        waitFor("the valuation", () -> text(push, R.id.tvDistance).startsWith("里程"));
         String total = text(push, R.id.tvAllPrice);
         click(form, R.id.checkbox2); // tow rope
         waitFor("the valuation with the tow rope", () -> !text(push, R.id.tvAllPrice).equals(total));
@@ -172,7 +170,6 @@ public class PushOrderTest extends IssueTestCase {
         assertFalse(((CheckBox) form.findViewById(R.id.checkbox2)).isChecked());
 
         pickBothEnds(push);
-        waitFor("the valuation", () -> text(push, R.id.tvDistance).startsWith("里程"));
         click(form, R.id.tvDetailed);
         assertEquals("0.00", ((TextView) popup().findViewById(R.id.tvTowRopeFee)).getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
@@ -209,9 +206,11 @@ public class PushOrderTest extends IssueTestCase {
     }
 
     /** Both ends at the device's position (上海 人民广场). */
+    /** Picks the start and the end, then waits for the route's valuation. */
     private void pickBothEnds(PushOrderActivity push) {
         confirmPicker(push, openPicker(push, R.id.tvStartText));
         confirmPicker(push, openPicker(push, R.id.tvEndText));
+        waitFor("the valuation", () -> text(push, R.id.tvDistance).startsWith("里程"));
     }
 
     /** The rows only customer service fills: pay type, assigned driver, invoice. */
